@@ -7,5 +7,5 @@ data class BaseResponseSingle<T>(
     var code: Int,
     var msg: String,
     var result: T,
-    var data: T?
+    var data: T
 )

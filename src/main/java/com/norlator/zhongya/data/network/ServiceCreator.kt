@@ -8,7 +8,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 object ServiceCreator {
-    private const val BASE_URL = "http://203.0.113.1:8811/"
+    // The setting zhongya.base.url points the app at another server, such as the replacement on this machine.
+    private val BASE_URL = System.getProperty("zhongya.base.url", "http://203.0.113.1:8811/")
     const val LOCATION_BASE_URL = "http://1.1.1.1:1111/"
 
     private val httpClient = okhttp3.OkHttpClient.Builder()

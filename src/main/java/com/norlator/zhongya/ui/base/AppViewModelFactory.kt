@@ -86,7 +86,7 @@ class AppViewModelFactory private constructor(
      * that exact class.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // The first matching branch wins. isAssignableFrom returns true when the listed class
         // equals modelClass or is a subclass of it. Requesting a shared base type, such as
         // ViewModel itself, returns the first listed subclass (SplashViewModel), so branch order

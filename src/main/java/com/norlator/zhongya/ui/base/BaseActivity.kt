@@ -43,7 +43,7 @@ open class BaseActivity : AppCompatActivity() {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // All observers use this activity as lifecycle owner, so they are tied to its lifecycle
         // and need no manual removal.
-        viewModel.isLoading().observe(this, {
+        viewModel.isLoading.observe(this, {
             if (it) showProgressDialog() else closeProgressDialog()
         })
         viewModel.doFinish.observe(this, {
@@ -122,7 +122,6 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun getAppViewModelFactory(): AppViewModelFactory {
-        return InjectorUtil.getAppViewModelFactory(application)
-    }
+    val appViewModelFactory: AppViewModelFactory
+        get() = InjectorUtil.getAppViewModelFactory(application)
 }

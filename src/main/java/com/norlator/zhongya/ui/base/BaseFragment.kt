@@ -26,7 +26,7 @@ open class BaseFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.isLoading().observe(this, {
+        viewModel.isLoading.observe(this, {
             if (it) showProgressDialog() else closeProgressDialog()
         })
         viewModel.doFinish.observe(this, {
@@ -76,7 +76,6 @@ open class BaseFragment : Fragment() {
         ActivityUtils.startActivity(i)
     }
 
-    fun getAppViewModelFactory(): AppViewModelFactory {
-        return InjectorUtil.getAppViewModelFactory(requireActivity().application)
-    }
+    val appViewModelFactory: AppViewModelFactory
+        get() = InjectorUtil.getAppViewModelFactory(requireActivity().application)
 }

@@ -12,11 +12,9 @@ import com.norlator.zhongya.ui.base.BaseActivity
 
 class CourseBuyActivity : BaseActivity(){
 
-    private val viewModel: CourseBuyViewModel by lazy {
+    override val viewModel: CourseBuyViewModel by lazy {
         ViewModelProvider(this, appViewModelFactory).get(CourseBuyViewModel::class.java)
     }
-
-    override fun getViewModel(): CourseBuyViewModel =viewModel
 
     private val binding: ActivityCourseBuyBinding by lazy {
         DataBindingUtil.setContentView(this,R.layout.activity_course_buy)

@@ -167,7 +167,7 @@ class HomeFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Runs on every resume, and only when user info is present.
-        viewModel.getUserInfo()?.let {
+        viewModel.userInfo?.let {
             Constants1.getUserVip(viewModel, it.userId)
         }
     }

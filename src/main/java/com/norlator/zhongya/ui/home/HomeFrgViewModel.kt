@@ -230,7 +230,7 @@ class HomeFrgViewModel(
                 map["sort"] = "course_price"
                 // Throws if userInfo or its major is null. The request is never sent then.
                 map["major"]  = userInfo?.userMajor!!
-                val response : BaseResponse<List<Course2Result>> = repository.getCourseGetList(map)
+                val response : BaseResponse<Course2Result> = repository.getCourseGetList(map)
                 if (response.code == 0) {
                     // An empty result keeps the courses already shown.
                     if (response.data!!.isNotEmpty()){
@@ -276,7 +276,7 @@ class HomeFrgViewModel(
             map["questionMajor"] = userInfo?.userMajor!!
             map["questionLabel"] = "2"
             map["questionLevel"] = userInfo?.userLevel!!
-            val response : BaseResponse<List<QuestionResult>> = repository.getQuestion(map)
+            val response : BaseResponse<QuestionResult> = repository.getQuestion(map)
             // Loading is dismissed before the code is checked, so the hint dialog never shows
             // under the loading view.
             dismissLoading()
@@ -308,7 +308,7 @@ class HomeFrgViewModel(
             // Wrong questions and favourites (actionType "1" below) share one endpoint and differ
             // only in actionType.
             map["actionType"] = "2"
-            val response : BaseResponse<List<QuestionResult>> = repository.getQuestionCollection(map)
+            val response : BaseResponse<QuestionResult> = repository.getQuestionCollection(map)
             dismissLoading()
             if (response.code == 0) {
                 val arrayList = ArrayList<QuestionResult>()
@@ -334,7 +334,7 @@ class HomeFrgViewModel(
             val map = HashMap<String,String>()
             map["userId"] =userInfo?.userId!!
             map["actionType"] = "1"
-            val response : BaseResponse<List<QuestionResult>> = repository.getQuestionCollection(map)
+            val response : BaseResponse<QuestionResult> = repository.getQuestionCollection(map)
             dismissLoading()
             if (response.code == 0) {
                 val arrayList = ArrayList<QuestionResult>()

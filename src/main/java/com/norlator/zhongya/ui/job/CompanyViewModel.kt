@@ -70,7 +70,7 @@ class CompanyViewModel(application: Application, repository: DefaultRepository) 
 
     private suspend fun upFile(photoPath: String): String? {
         val file = File(photoPath)
-        val params = HashMap<String, String>()
+        val params = HashMap<String, RequestBody>()
 
         // Only a single "file" part is sent, and the params map stays empty.
         val parts = MultipartBody.Builder()

@@ -19,19 +19,19 @@ class JobAddActivity : BaseActivity() {
      */
     private val binding: ActivityJobAddBinding by lazy { DataBindingUtil.setContentView<ActivityJobAddBinding>(this, R.layout.activity_job_add) }
 
-    override fun getViewModel(): JobAddViewModel {
+    override val viewModel: JobAddViewModel get() {
         return vm
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.vm = getViewModel()
+        binding.vm = viewModel
         // A "record" extra switches the screen to edit mode; without it the form starts empty and
         // commit adds a new entry.
         val record = intent.getSerializableExtra("record")
         if (record != null) {
-            getViewModel().initEditType(record as Record)
+            viewModel.initEditType(record as Record)
             // In edit mode the name and editGangwei fields are locked, so only the remaining
             // fields can change.
             binding.editName.isEnabled = false
@@ -40,17 +40,17 @@ class JobAddActivity : BaseActivity() {
     }
 
     override fun observe() {
-        getViewModel().goSelectMoney.observe(this, Observer {
+        viewModel.goSelectMoney.observe(this, Observer {
             val moneyPicker = MoneyPicker(this)
             // Only the first two picked values are used, as start and end; the third is ignored.
             moneyPicker.setOnLinkagePickedListener { first, second, third ->
-                getViewModel().moneyStart.value = first.toString()
-                getViewModel().moneyEnd.value = second.toString()
+                viewModel.moneyStart.value = first.toString()
+                viewModel.moneyEnd.value = second.toString()
             }
             moneyPicker.show()
         })
         // This only sets the result code; the screen stays open until the user leaves.
-        getViewModel().setResultOk.observe(this, Observer {
+        viewModel.setResultOk.observe(this, Observer {
             setResult(Activity.RESULT_OK)
         })
     }

@@ -45,7 +45,7 @@ class JobAddViewModel(application: Application, repository: DefaultRepository) :
         } else {
             launch({
                 showLoading()
-                val map = HashMap<String, Any>()
+                val map = HashMap<String, String>()
                 map["companyName"] = companyName.value.toString()
                 map["recruitName"] = recruitName.value.toString()
                 // Stored as one string, e.g. "3000" and "5000" become "3000 - 5000"; initEditType

@@ -21,31 +21,31 @@ class JobDetailActivity : BaseActivity() {
      */
     private val binding by lazy { DataBindingUtil.setContentView<ActivityJobDetailBinding>(this, R.layout.activity_job_detail) }
 
-    override fun getViewModel(): JobDetailViewModel {
+    override val viewModel: JobDetailViewModel get() {
         return vm
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.vm = getViewModel()
+        binding.vm = viewModel
         // Without a "job" extra no record is set and no other listings are requested, though the
         // list is still attached.
         val job = intent.getSerializableExtra("job")
         if (job != null) {
-            getViewModel().record.value = job as Record
-            getViewModel().getOtherRecruit()
+            viewModel.record.value = job as Record
+            viewModel.getOtherRecruit()
         }
         initRecycler()
     }
 
     private fun initRecycler() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = getViewModel().jobAdapter
+        binding.recyclerView.adapter = viewModel.jobAdapter
     }
 
     override fun observe() {
-        getViewModel().goJobDetail.observe(this, Observer {
+        viewModel.goJobDetail.observe(this, Observer {
             // Opens a new detail screen on top of this one, passing the tapped item under the same
             // "job" key that onCreate reads.
             ActivityUtils.startActivity(Intent(this, JobDetailActivity::class.java).putExtra("job", it as Serializable))

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class JobFragment : BaseFragment() {
 
     override val viewModel: JobViewModel by lazy {
-        ViewModelProvider(this, getAppViewModelFactory()).get(JobViewModel::class.java)
+        ViewModelProvider(this, appViewModelFactory).get(JobViewModel::class.java)
     }
     lateinit var binding: FragmentJobBinding
 

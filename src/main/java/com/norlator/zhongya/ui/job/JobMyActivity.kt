@@ -17,7 +17,7 @@ import com.norlator.zhongya.ui.base.BaseActivity
 
 class JobMyActivity : BaseActivity() {
     override val viewModel: JobMyViewModel by lazy {
-        ViewModelProvider(this, getAppViewModelFactory()).get(JobMyViewModel::class.java)
+        ViewModelProvider(this, appViewModelFactory).get(JobMyViewModel::class.java)
     }
     /**
      * The layout is inflated on first access to binding, which happens in onCreate after

@@ -20,7 +20,7 @@ class SelectKindActivity : BaseActivity() {
         DataBindingUtil.setContentView(this, R.layout.activity_select_kind)
     }
 
-    override fun getViewModel(): SelectKindViewModel {
+    override val viewModel: SelectKindViewModel get() {
 
         return viewModelInstance
     }
@@ -32,7 +32,7 @@ class SelectKindActivity : BaseActivity() {
         // binding is lazy, so this first access sets the content view. The lifecycle owner lets
         // LiveData in the layout update.
         binding.lifecycleOwner = this
-        binding.vm = getViewModel()
+        binding.vm = viewModel
 
         initRecycler()
 
@@ -41,13 +41,13 @@ class SelectKindActivity : BaseActivity() {
 
     private fun initRecycler() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
-        binding.recyclerView.adapter = getViewModel().selectKindAdapter
+        binding.recyclerView.adapter = viewModel.selectKindAdapter
     }
 
     override fun observe() {
         // goMajor is a one-shot event, so each pick starts SelectMajorActivity once, with the
         // chosen item as the "workType" extra.
-        getViewModel().goMajor.observe(this, {
+        viewModel.goMajor.observe(this, {
 
             ActivityUtils.startActivity(
                 Intent(this, SelectMajorActivity::class.java).putExtra(

@@ -46,7 +46,7 @@ class SelectMajorViewModel(application: Application, repository: DefaultReposito
             {
                 showLoading()
                 // A null workType value is sent as the text "null".
-                val major = getRepository().getMajor(workType.value?.id.toString())
+                val major = repository.getMajor(workType.value?.id.toString())
                 // Clearing first makes a repeated call replace the list instead of appending
                 // duplicates.
                 majorList.clear()
@@ -70,7 +70,7 @@ class SelectMajorViewModel(application: Application, repository: DefaultReposito
             paramsMap["workType"] = workType.value!!.id.toString()
             paramsMap["major"] = majorList[majorPosition].id.toString()
             paramsMap["level"] = workType.value!!.level[levelPosition].dictValue
-            val postSaveUserMajor = getRepository().postSaveUserMajor(paramsMap)
+            val postSaveUserMajor = repository.postSaveUserMajor(paramsMap)
             dismissLoading()
             if (postSaveUserMajor.code == 0) {
                 // The saved major is re-read from the server before being trusted.
@@ -85,7 +85,7 @@ class SelectMajorViewModel(application: Application, repository: DefaultReposito
         launch({
             showLoading()
             val userId = userInfo!!.userId
-            val singleUserInfo = getRepository().getUserInfo(userId)
+            val singleUserInfo = repository.getUserInfo(userId)
             dismissLoading()
             if (singleUserInfo.code == 0) {
                 // No userMajor means the save did not take effect, so nothing is stored.

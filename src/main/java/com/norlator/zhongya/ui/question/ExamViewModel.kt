@@ -40,7 +40,7 @@ class ExamViewModel(
     fun startExam(v: View) {
         launch({
             showLoading()
-            val map = HashMap<String?, String?>().apply {
+            val map = HashMap<String, String>().apply {
                 put("questionWorkType", UserInfoManager.load()!!.userWorkType)
                 put("questionMajor", UserInfoManager.load()!!.userMajor)
                 put("questionLabel","4")
@@ -61,14 +61,14 @@ class ExamViewModel(
             } else {
                 showHintDialog.value = response.msg
             }
-        }, errorBack = { })
+        }, error = { })
     }
 
     //查询模拟考试结果
     fun getExamRecord() {
         launch({
             showLoading()
-            val map = HashMap<String?, String?>().apply {
+            val map = HashMap<String, String>().apply {
                 put("userId", UserInfoManager.load()!!.userId)
             }
             val response = repository.getQuestionExaminationRecord(map)
@@ -83,7 +83,7 @@ class ExamViewModel(
             } else {
                 showHintDialog.value = response.msg
             }
-        }, errorBack = { })
+        }, error = { })
     }
 
     //上传成绩
@@ -95,7 +95,7 @@ class ExamViewModel(
             // Percentage of correct answers: 7 right of 10 gives 70.0.
             val score = allRightCount.toFloat() / allQuestionSize.toFloat() * 100
             showLoading()
-            val map = HashMap<String?, String?>().apply {
+            val map = HashMap<String, String>().apply {
                 put("userId", UserInfoManager.load()!!.userId)
                 put("useTime", useTime.toString())
                 // Drops the decimal part, so 66.66667 is sent as "66".
@@ -110,6 +110,6 @@ class ExamViewModel(
             } else {
                 showHintDialog.value = response.msg
             }
-        }, errorBack = { })
+        }, error = { })
     }
 }

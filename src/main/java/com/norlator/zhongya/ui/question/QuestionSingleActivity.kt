@@ -54,7 +54,7 @@ class QuestionSingleActivity : BaseActivity() {
             if (viewModel.questionSingleResult.value != null) {
                 initViewLength(
                     binding.view1, it.toFloat(),
-                    viewModel.questionSingleResult.value!!.single
+                    viewModel.questionSingleResult.value!!.single.toFloat()
                 )
             }
         }
@@ -63,7 +63,7 @@ class QuestionSingleActivity : BaseActivity() {
             if (viewModel.questionSingleResult.value != null) {
                 initViewLength(
                     binding.view2, it.toFloat(),
-                    viewModel.questionSingleResult.value!!.judge
+                    viewModel.questionSingleResult.value!!.judge.toFloat()
                 )
             }
         }
@@ -72,16 +72,16 @@ class QuestionSingleActivity : BaseActivity() {
             if (viewModel.questionSingleResult.value != null) {
                 initViewLength(
                     binding.view3, it.toFloat(),
-                    viewModel.questionSingleResult.value!!.multiple
+                    viewModel.questionSingleResult.value!!.multiple.toFloat()
                 )
             }
         }
 
-        viewModel.QA.observe(this) {
+        viewModel.qA.observe(this) {
             if (viewModel.questionSingleResult.value != null) {
                 initViewLength(
                     binding.view4, it.toFloat(),
-                    viewModel.questionSingleResult.value!!.QA
+                    viewModel.questionSingleResult.value!!.qA.toFloat()
                 )
             }
         }

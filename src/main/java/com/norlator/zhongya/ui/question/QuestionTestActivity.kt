@@ -8,9 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.afollestad.materialdialogs.MaterialDialog
-import com.afollestad.materialdialogs.actions.negativeButton
-import com.afollestad.materialdialogs.actions.positiveButton
-import com.afollestad.materialdialogs.message.message
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.reflect.TypeToken
@@ -68,7 +65,7 @@ class QuestionTestActivity : BaseActivity() {
         questionType?.let { viewModel.singleQuestionType = it }
         // Questions are appended before initTest, which is handed an index into this list.
         viewModel.questionList.addAll(testList)
-        viewModel.titleText = title
+        viewModel.setTitleText(title)
         viewModel.initTest(realQuestionIndex.toInt())
     }
 

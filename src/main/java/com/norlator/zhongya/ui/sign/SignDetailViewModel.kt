@@ -24,7 +24,7 @@ class SignDetailViewModel(application: Application, repository: DefaultRepositor
         BaseToolbarViewModel(application, repository) {
 
     init {
-        titleText = "报名详情"
+        setTitleText("报名详情")
     }
 
     val hot = MediatorLiveData<Hot>()

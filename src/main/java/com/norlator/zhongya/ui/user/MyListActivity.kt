@@ -79,7 +79,7 @@ class MyListActivity : BaseActivity() {
     class MyListAdapter(
         var data: List<OrderResult>,
         val callback: ItemCallback?
-    ) : MultiTypeDataBoundAdapter(data) {
+    ) : MultiTypeDataBoundAdapter<OrderResult>(data) {
         override fun bindItem(
             holder: DataBoundViewHolder<*>?,
             position: Int,

@@ -113,7 +113,7 @@ class UserEditViewModel(application: Application, repository: DefaultRepository)
         // photoPath must be set before uploadHeadPortrait runs, or this throws.
         val fileM = photoPath.value!!
         val file = File(fileM)
-        val map = HashMap<String, String>()
+        val map = HashMap<String, RequestBody>()
         val builder = MultipartBody.Builder()
         // A single form part named "file", carrying the file's own name.
         val body = builder.addFormDataPart("file", file.name, RequestBody.create(MediaType.parse("multipart/form-data"), file))
