@@ -1,12 +1,13 @@
 #!/bin/bash
-# Unpacks the AARs that Maven copied to $1/aar: their classes go to $1/classes (on every class path),
+# Unpacks the AARs that Maven lists in $1/aars.txt: their classes go to $1/classes (on every class path),
 # their res/ is linked with the app's by Debian's aapt into R.java and the resource APK Robolectric reads.
 set -e
 out=$(realpath -m "$1"); base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$out/classes" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
-if [ ! -f "$out/aar/.unpacked" ]; then
-    for aar in "$out"/aar/*.aar; do
+if ! cmp -s "$out/aars.txt" "$out/aar/.unpacked"; then
+    rm -rf "$out/aar"; mkdir -p "$out/aar"
+    for aar in $(tr ':' ' ' < "$out/aars.txt"); do
         name=$(basename "$aar" .aar); dir="$out/aar/$name"
         rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
         for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
@@ -41,7 +42,7 @@ for res in {p.split('/values')[0] for p in sys.argv[1:]}:
         with open(res + '/values/aapt1_ids.xml', 'w') as f:
             f.write('<resources>' + ''.join('<item type="id" name="%s"/>' % i for i in sorted(ids)) + '</resources>')
 PY
-    touch "$out/aar/.unpacked"
+    cp "$out/aars.txt" "$out/aar/.unpacked"
 fi
 res=(-S "$base/src/main/res"); packages=()
 for dir in "$out"/aar/*/; do

@@ -1,0 +1,67 @@
+package com.norlator.zhongya.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlator.zhongya.R;
+
+/**
+ * Binding for activity_feedback: the toolbar include and a FeedbackViewModel.
+ */
+public abstract class ActivityFeedbackBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutToolbarBinding include;
+    @Bindable
+    protected com.norlator.zhongya.ui.user.FeedbackViewModel mVm;
+
+    protected ActivityFeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LayoutToolbarBinding include) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.include = include;
+    }
+
+    public abstract void setVm(@Nullable com.norlator.zhongya.ui.user.FeedbackViewModel vm);
+
+    @Nullable
+    public com.norlator.zhongya.ui.user.FeedbackViewModel getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityFeedbackBinding>inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
+    }
+
+    public static ActivityFeedbackBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityFeedbackBinding)bind(component, view, R.layout.activity_feedback);
+    }
+}

@@ -1,0 +1,67 @@
+package com.norlator.zhongya.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlator.zhongya.R;
+
+/**
+ * Binding for activity_setting: the toolbar include and a SettingViewModel.
+ */
+public abstract class ActivitySettingBinding extends ViewDataBinding {
+    @NonNull
+    public final LayoutToolbarBinding include;
+    @Bindable
+    protected com.norlator.zhongya.ui.user.SettingViewModel mVm;
+
+    protected ActivitySettingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LayoutToolbarBinding include) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.include = include;
+    }
+
+    public abstract void setVm(@Nullable com.norlator.zhongya.ui.user.SettingViewModel vm);
+
+    @Nullable
+    public com.norlator.zhongya.ui.user.SettingViewModel getVm() {
+        return mVm;
+    }
+
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
+    }
+
+    public static ActivitySettingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivitySettingBinding)bind(component, view, R.layout.activity_setting);
+    }
+}

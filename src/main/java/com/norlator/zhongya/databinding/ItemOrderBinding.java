@@ -1,0 +1,80 @@
+package com.norlator.zhongya.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.norlator.zhongya.R;
+
+/**
+ * Binding for one row of item_order: an OrderResult with its position and the row callback.
+ */
+public abstract class ItemOrderBinding extends ViewDataBinding {
+    @Bindable
+    protected com.norlator.zhongya.data.model.result.OrderResult mData;
+    @Bindable
+    protected int mPosition;
+    @Bindable
+    protected com.norlator.zhongya.ui.login.ItemCallback mCallback;
+
+    protected ItemOrderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setData(@Nullable com.norlator.zhongya.data.model.result.OrderResult data);
+
+    public abstract void setPosition(int position);
+
+    public abstract void setCallback(@Nullable com.norlator.zhongya.ui.login.ItemCallback callback);
+
+    @Nullable
+    public com.norlator.zhongya.data.model.result.OrderResult getData() {
+        return mData;
+    }
+
+    public int getPosition() {
+        return mPosition;
+    }
+
+    @Nullable
+    public com.norlator.zhongya.ui.login.ItemCallback getCallback() {
+        return mCallback;
+    }
+
+    @NonNull
+    public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, R.layout.item_order, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ItemOrderBinding>inflateInternal(inflater, R.layout.item_order, null, false, component);
+    }
+
+    public static ItemOrderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemOrderBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemOrderBinding)bind(component, view, R.layout.item_order);
+    }
+}
