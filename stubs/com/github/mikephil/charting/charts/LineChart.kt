@@ -52,10 +52,12 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         val yLabels = yTicks.map { if (it % 1f == 0f) it.toInt().toString() else String.format("%.1f", it) }
         val yLabelWidth = (yLabels.maxOfOrNull { text.measureText(it) } ?: 0f) + 6 * dp
         val lineHeight = text.fontSpacing
-        val inset = 6 * dp
+        val labelWidth = entries.maxOf { text.measureText(xAxis.valueFormatter.getFormattedValue(it.x)) } + 8 * dp
+        // room for half an x label beside the first and the last point
+        val inset = maxOf(6 * dp, labelWidth / 2)
         val left = paddingLeft + (if (axisLeft.isEnabled) yLabelWidth else 0f) + inset
         val right = width - paddingRight - (if (axisRight.isEnabled) yLabelWidth else 0f) - inset
-        val top = paddingTop + lineHeight / 2
+        val top = paddingTop + lineHeight
         val bottom = height - paddingBottom - lineHeight - 4 * dp - (if (legend.isEnabled) lineHeight + 4 * dp else 0f)
         fun px(x: Float) = left + (x - minX) / (maxX - minX) * (right - left)
         fun py(y: Float) = bottom - (y - minY) / (maxY - minY) * (bottom - top)
@@ -80,7 +82,6 @@ class LineChart @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         canvas.drawLine(left - inset, bottom, right + inset, bottom, line)
         text.textAlign = Paint.Align.CENTER
         val granularity = if (xAxis.granularity > 0) xAxis.granularity else 1f
-        val labelWidth = entries.maxOf { text.measureText(xAxis.valueFormatter.getFormattedValue(it.x)) } + 8 * dp
         val unit = (right - left) / (maxX - minX)
         val step = granularity * maxOf(1f, ceil(labelWidth / (granularity * unit)))
         var x = ceil(minX / step) * step

@@ -48,7 +48,7 @@ interface DefaultService {
 
     @POST("/app/file/imageUploadLocal")
     @Multipart
-    fun imageUploadLocal(@PartMap multiMap: Map<String, RequestBody>,
+    fun imageUploadLocal(@PartMap multiMap: Map<String, @JvmSuppressWildcards RequestBody>,
                          @Part parts: List<MultipartBody.Part>): Call<BaseResponseSingle<ImageUploadResult>>
 
     /**
@@ -57,7 +57,7 @@ interface DefaultService {
      */
     @POST("/app/file/wovja")
     @Multipart
-    fun wovja(@PartMap multiMap: Map<String, RequestBody>,
+    fun wovja(@PartMap multiMap: Map<String, @JvmSuppressWildcards RequestBody>,
                          @Part parts: List<MultipartBody.Part>): Call<BaseResponseSingle<ImageUploadResult>>
 
     /**

@@ -1,0 +1,170 @@
+package com.norlator.zhongya.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds one major tile: picture and major name. A click reports the position to
+ * the callback.
+ */
+public class ItemSelectMajorBindingImpl extends ItemSelectMajorBinding implements com.norlator.zhongya.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = null;
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback24;
+
+    public ItemSelectMajorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ItemSelectMajorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback24 = new com.norlator.zhongya.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (6 == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (1 == variableId) {
+            setCallback((com.norlator.zhongya.ui.login.ItemCallback) variable);
+        }
+        else if (2 == variableId) {
+            setData((com.norlator.zhongya.data.model.result.MajorResult) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setPosition(int Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
+    }
+    @Override
+    public void setCallback(@Nullable com.norlator.zhongya.ui.login.ItemCallback Callback) {
+        this.mCallback = Callback;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    public void setData(@Nullable com.norlator.zhongya.data.model.result.MajorResult Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.norlator.zhongya.data.model.result.MajorResult data = mData;
+        java.lang.String majorPic = null;
+        java.lang.String majorName = null;
+
+        if ((dirtyFlags & 0xcL) != 0) {
+
+                if (data != null) {
+                    // read Data.majorPic
+                    majorPic = data.getMajorPic();
+                    // read Data.majorName
+                    majorName = data.getMajorName();
+                }
+
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback24);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.norlator.zhongya.utils.BindingAdapter.imgPath(this.mboundView1, majorPic, 4);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, majorName);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // Position
+        int position = mPosition;
+        // Callback
+        com.norlator.zhongya.ui.login.ItemCallback callback = mCallback;
+        // Callback != null
+        boolean callbackJavaLangObjectNull = false;
+        callbackJavaLangObjectNull = (callback) != (null);
+        if (callbackJavaLangObjectNull) {
+            callback.onClick(position);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): Position
+        flag 1 (0x2L): Callback
+        flag 2 (0x4L): Data
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

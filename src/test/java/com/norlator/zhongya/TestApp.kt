@@ -1,0 +1,70 @@
+package com.norlator.zhongya
+
+import android.content.Intent
+import android.os.Looper
+import com.norlator.zhongya.data.model.manager.UserInfoManager
+import com.norlator.zhongya.data.model.result.UserInfo
+import com.norlator.zhongya.utils.InjectorUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import server.StubServer
+
+/**
+ * Test helpers: the server replacement in this process, logins through the app's repository, and
+ * waiting for replies on the main looper.
+ */
+object TestApp {
+    val server: StubServer by lazy {
+        StubServer.start(0).also { System.setProperty("zhongya.base.url", "http://127.0.0.1:${it.port()}/") }
+    }
+
+    private var phones = 13900000000L
+
+    val repository get() = InjectorUtil.getDefaultRepositoryOpen()
+
+    /** A fresh phone number for each login, so tests do not share a user. */
+    fun newPhone(): String {
+        server
+        return (phones++).toString()
+    }
+
+    /** Logs a new user in as the SMS screen does, with work type 1, major 101 and level 1 unless [withMajor] is false, and stores it. */
+    fun login(withMajor: Boolean = true): UserInfo = runBlocking {
+        val phone = newPhone()
+        repository.getPhoneCode(phone)
+        var user = repository.postLoginByCode(mapOf("phoneNo" to phone, "phoneCode" to server.lastCode(phone))).data.userInfo
+        if (withMajor) {
+            repository.postSaveUserMajor(mapOf("userId" to user.userId, "workType" to "1", "major" to "101", "level" to "1"))
+            user = repository.getUserInfo(user.userId).data
+        }
+        UserInfoManager.save(user)
+        user
+    }
+
+    /** Runs the main looper until [done] holds, while replies arrive on other threads. */
+    fun idleUntil(timeoutMs: Long = 10000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    fun idleFor(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The next intent the app started an activity with, whichever context started it. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+}
