@@ -2,6 +2,7 @@ package com.norlator.zhongya
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import com.norlator.zhongya.data.model.manager.UserInfoManager
 import com.norlator.zhongya.data.model.result.UserInfo
 import com.norlator.zhongya.utils.InjectorUtil
@@ -64,7 +65,9 @@ object TestApp {
         }
     }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+    /** The latest toast's text: blankj ToastUtils puts it in a view of its own, which ShadowToast's text does not read. */
+    fun toast(): String? =
+        ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** The next intent the app started an activity with, whichever context started it. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -1,7 +1,6 @@
 package com.norlator.zhongya.ui.home
 
 import android.os.Bundle
-import android.os.PersistableBundle
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -113,8 +112,8 @@ class HomeActivity : BaseActivity() {
         FragmentUtils.showHide(index, mFragments)
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
         // Read back in onCreate under the same "curIndex" key.
         outState.putInt("curIndex", curIndex)
     }

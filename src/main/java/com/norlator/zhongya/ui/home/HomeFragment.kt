@@ -19,6 +19,7 @@ import com.norlator.zhongya.ui.course.CourseDetailActivity
 import com.norlator.zhongya.ui.question.QuestionTestActivity
 import com.norlator.zhongya.utils.Constants1
 import com.norlator.zhongya.utils.ImageAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -66,7 +67,7 @@ class HomeFragment : BaseFragment() {
     private fun initRecycler() {
         binding.swipe.setOnRefreshListener {
             // Nothing is reloaded here. The refresh indicator is only cleared after 1000 ms.
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(1000L)
                 binding.swipe.isRefreshing = false
             }

@@ -35,10 +35,9 @@ class SplashViewModel(application: Application, repository: DefaultRepository) :
                 refreshUserInfo(userInfo.userId)
                 //刷新用户VIP信息
                 Constants1.getUserVip(this, userInfo.userId)
-                // refreshUserInfo also calls goNext, with the fresh data after one second, when
-                // its request returns code 0.
+                // By now refreshUserInfo has stored the fresh user, if its request returned code 0.
                 delay(2000)
-                goNext(userInfo)
+                goNext(UserInfoManager.load() ?: userInfo)
             }
             finish()
         }, {
@@ -72,10 +71,8 @@ class SplashViewModel(application: Application, repository: DefaultRepository) :
             val userInfo = repository.getUserInfo(userId)
             if (userInfo.code == 0) {
                 val data = userInfo.data as UserInfo
-                // Saved before navigating so the next screen loads the refreshed user.
+                // Saved so the main path and the next screen load the refreshed user.
                 UserInfoManager.save(data)
-                delay(1000)
-                goNext(data)
             }
         }, {
         })
