@@ -100,10 +100,10 @@ class QuestionDayRecordViewModel(
             dismissLoading()
             if (data.code == 0) {
                 questionDayRecord.value = data.data
-                if (data.data.questionFalse != "0") {
+                if (data.data.questionCount != "0") {
                     // Truncates rather than rounds: 7 of 10 right gives 70.0 and "70%", and 2 of 3
-                    // gives 66.66… and "66%". With no wrong answers this is skipped, so accuracy
-                    // keeps its previous value (initially "0%").
+                    // gives 66.66… and "66%". With no questions answered yet this is skipped, so
+                    // accuracy keeps its previous value (initially "0%").
                     accuracy.value =
                         ((data.data.questionCount.toInt() - data.data.questionFalse.toInt()) / data.data.questionCount.toFloat() * 100).toString()
                             .split(".")[0] + "%"

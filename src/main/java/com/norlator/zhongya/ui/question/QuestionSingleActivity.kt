@@ -94,6 +94,8 @@ class QuestionSingleActivity : BaseActivity() {
 
         //该view的布局参数
         val lp = view.layoutParams
+        // 按已做题数占总题数的比例设置宽度
+        lp.width = (parentLength * index / all).toInt()
 
         //让lp参数生效
         view.layoutParams = lp

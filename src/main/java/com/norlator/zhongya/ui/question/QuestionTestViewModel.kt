@@ -295,8 +295,9 @@ class QuestionTestViewModel(application: Application, repository: DefaultReposit
         allRightCount =0 //正确个数
         for (i in questionList.indices) {//迭代题目
             val questionResult = questionList[i]
-            // Every index from 0 to the end must have been saved by next(), or this throws.
-            val questionItem = oldQuestionOptionList[i]!!
+            // A question never reached (before a resumed start index) is unanswered and not
+            // counted.
+            val questionItem = oldQuestionOptionList[i] ?: continue
             when (questionResult.questionType) {
                 "1" -> {
                     if (questionResult.questionMultipleChoice == "1") {

@@ -136,7 +136,7 @@ class HomeTest {
         serviceSheetItem(f, 1)
         val clipboard = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("service_wechat", clipboard.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals("客服微信号已复制到剪贴板", toast())
+        assertEquals("客服微信号已复制到剪贴板", TestApp.toast())
         assertEquals("com.tencent.mm", TestApp.nextStarted()!!.component!!.packageName)
     }
 
@@ -171,11 +171,11 @@ class HomeTest {
         for (name in listOf("模拟考试", "专项练习", "顺序练题")) {
             ShadowToast.reset()
             tile(view, name)
-            assertEquals("进入每日一练页面购买会员后方可使用此功能...", toast())
+            assertEquals("进入每日一练页面购买会员后方可使用此功能...", TestApp.toast())
         }
         ShadowToast.reset()
         viewWithDescription(view, "文字搜题").performClick()
-        assertEquals("进入每日一练页面购买会员后方可使用此功能...", toast())
+        assertEquals("进入每日一练页面购买会员后方可使用此功能...", TestApp.toast())
         TestApp.idleFor(200)
         assertNull(TestApp.nextStarted())
     }
@@ -235,10 +235,6 @@ class HomeTest {
         val spinner = all(v).first { it.javaClass.simpleName == "CircleImageView" }
         View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(spinner)
     }
-
-    /** ToastUtils shows its text either as the toast's text or in its own view. */
-    private fun toast(): String? = TestApp.toast()?.takeIf { it.isNotEmpty() }
-        ?: ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString() }
 
     /** The next activity the app starts, once it has: some wait for a reply first. */
     private fun started(className: String): Intent {
