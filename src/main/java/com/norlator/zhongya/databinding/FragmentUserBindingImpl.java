@@ -192,8 +192,8 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
                     vmUserInfoUserHeadPortrait = vmUserInfoGetValue.getUserHeadPortrait();
                     // read vm.userInfo.getValue().userNickname
                     vmUserInfoUserNickname = vmUserInfoGetValue.getUserNickname();
-                    // read vm.userInfo.getValue().userMobile
-                    vmUserInfoUserMobile = vmUserInfoGetValue.getUserMobile();
+                    // read vm.userInfo.getValue().userMobile, vm.userInfo.getValue().majorName
+                    vmUserInfoUserMobile = vmUserInfoGetValue.getUserMobile() + "  " + vmUserInfoGetValue.getMajorName();
                 }
             if ((dirtyFlags & 0x6L) != 0) {
 

@@ -15,7 +15,6 @@ import com.norlator.zhongya.data.model.manager.UserInfoManager
 import com.norlator.zhongya.ui.base.BaseToolbarViewModel
 import com.norlator.zhongya.ui.login.LoginActivity
 import com.norlator.zhongya.utils.SingleLiveEvent
-import kotlin.random.Random
 import kotlinx.coroutines.delay
 
 class SettingViewModel(
@@ -33,9 +32,6 @@ class SettingViewModel(
 
     init {
         var length = CacheDiskStaticUtils.getCacheSize()
-        if (length == 0L) {
-            length = Random.nextLong(999999, 99999999)
-        }
         val cleanSize = ConvertUtils.byte2FitMemorySize(length)
         huancun.setValue(cleanSize)
     }
