@@ -18,6 +18,7 @@ import com.norlator.zhongya.R
 import com.norlator.zhongya.databinding.FragmentJobBinding
 import com.norlator.zhongya.ui.base.BaseFragment
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,7 +63,7 @@ class JobFragment : BaseFragment() {
         binding.swipe.setOnRefreshListener {
             viewModel.recruitList(true)
             // Hide the refresh indicator shortly after the reload was triggered
-            GlobalScope.launch {
+            GlobalScope.launch(Dispatchers.Main) {
                 // The indicator is cleared after a fixed 500 ms whether or not recruitList has
                 // finished.
                 delay(500)
