@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.norlator.zhongya.ui.base.BaseFragment
 import com.norlator.zhongya.utils.ImageAdapter
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,9 +63,9 @@ class CourseFragment : BaseFragment() {
   }
 
   private fun initRecycler() {
-    // Refresh reloads nothing; the spinner is only cleared after 1000 ms.
+    // Refresh reloads nothing; the spinner is only cleared after 1000 ms, on the main thread.
     binding.swipe.setOnRefreshListener {
-      GlobalScope.launch {
+      GlobalScope.launch(Dispatchers.Main) {
         delay(1000)
         binding.swipe.isRefreshing = false
       }

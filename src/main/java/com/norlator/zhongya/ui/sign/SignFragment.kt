@@ -14,6 +14,7 @@ import com.norlator.zhongya.R
 import com.norlator.zhongya.databinding.FragmentSignBinding
 import com.norlator.zhongya.ui.base.BaseFragment
 import com.norlator.zhongya.utils.ImageAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -81,9 +82,11 @@ class SignFragment : BaseFragment() {
     }
 
     private fun initRecycler() {
-        // Pull-to-refresh only hides the indicator again after a second
+        // Pull-to-refresh reloads the subjects and hides the indicator again after a second, on
+        // the main thread
         binding.swipe.setOnRefreshListener {
-            GlobalScope.launch {
+            viewModel.getHotMajor()
+            GlobalScope.launch(Dispatchers.Main) {
                 delay(1000)
                 binding.swipe.isRefreshing = false
             }
