@@ -3,15 +3,18 @@ package com.norlator.zhongya
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.norlator.zhongya.data.model.manager.UserInfoManager
 import com.norlator.zhongya.data.model.result.UserInfo
 import com.norlator.zhongya.utils.InjectorUtil
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.StubServer
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -19,9 +22,8 @@ import java.time.Duration
  * waiting for replies on the main looper.
  */
 object TestApp {
-    val server: StubServer by lazy {
-        StubServer.start(0).also { System.setProperty("zhongya.base.url", "http://127.0.0.1:${it.port()}/") }
-    }
+    /** Listens where the build's setting zhongya.base.url points the app. */
+    val server: StubServer by lazy { StubServer.start(URL(System.getProperty("zhongya.base.url")).port) }
 
     private var phones = 13900000000L
 
@@ -71,4 +73,31 @@ object TestApp {
 
     /** The next intent the app started an activity with, whichever context started it. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /**
+     * What the layout does when a finger pulls it down: shows the spinner and tells its listener;
+     * then waits for the spinner to go. The views may be touched from the main thread alone, so an
+     * uncaught error on another thread fails.
+     */
+    fun pull(swipe: SwipeRefreshLayout) {
+        val errors = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors += e }
+        try {
+            swipe.isRefreshing = true
+            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            idleUntil { !swipe.isRefreshing }
+            idleFor(200)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    /** Forgets the activities started so far. */
+    fun drain() {
+        while (nextStarted() != null) {
+        }
+    }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.jzvd.Jzvd
 import cn.jzvd.JzvdStd
+import com.blankj.utilcode.util.SPUtils
 import com.norlator.zhongya.R
 import com.norlator.zhongya.TestApp
 import com.norlator.zhongya.data.model.result.Course2Result
@@ -38,6 +39,8 @@ class CourseTest {
     fun setUp() {
         TestApp.server
         user = TestApp.login()
+        // Robolectric's network is mobile data, and SPUtils keeps its settings from test to test.
+        SPUtils.getInstance().put("boFangKaiGuan", true)
     }
 
     @Test
@@ -57,9 +60,9 @@ class CourseTest {
         assertEquals(listOf("c5", "c7", "c6"), tab.viewModel.courseQiTaList.map { it.id })
 
         val swipe = root.findViewById<SwipeRefreshLayout>(R.id.swipe)
-        pull(swipe)
+        TestApp.pull(swipe)
 
-        drain()
+        TestApp.drain()
         (text(root, "热门实操课程")!!.parent as ViewGroup).getChildAt(1).performClick()
         assertEquals("1", TestApp.nextStarted()!!.getStringExtra("courseType"))
         shicao.getChildAt(1).performClick()
@@ -97,7 +100,7 @@ class CourseTest {
     fun buyingCreatesAnUnpaidOrderAndTheCourseStaysLocked() {
         val detail = detail("c1")
         TestApp.idleUntil { text(detail.window.decorView, "立即购买")?.isShown == true }
-        drain()
+        TestApp.drain()
         text(detail.window.decorView, "立即购买")!!.performClick()
         val toBuy = TestApp.nextStarted()!!
         val buy = Robolectric.buildActivity(CourseBuyActivity::class.java, toBuy).setup().get()
@@ -126,7 +129,7 @@ class CourseTest {
         val list = detail.findViewById<ExpandableListView>(R.id.expandable_list_view)
         val player = detail.findViewById<JzvdStd>(R.id.jz_video)
         TestApp.idleUntil { text(detail.window.decorView, "立即购买")?.isShown == true }
-        drain()
+        TestApp.drain()
         text(detail.window.decorView, "立即购买")!!.performClick()
         val toBuy = TestApp.nextStarted()!!
         runBlocking { TestApp.repository.postWxH5POrder(mapOf("commodityType" to "1", "userId" to user.userId, "courseId" to "c1")) }
@@ -173,32 +176,6 @@ class CourseTest {
         val pos = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child))
         list.performItemClick(list.getChildAt(pos - list.firstVisiblePosition), pos, list.getItemIdAtPosition(pos))
         TestApp.idleFor(100)
-    }
-
-    private fun drain() {
-        while (TestApp.nextStarted() != null) {
-        }
-    }
-
-    /**
-     * What the layout does when a finger pulls it down: shows the spinner and tells its listener;
-     * then waits for the spinner to go. The views may be touched from the main thread alone, so an
-     * uncaught error on another thread fails.
-     */
-    private fun pull(swipe: SwipeRefreshLayout) {
-        val errors = mutableListOf<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors += e }
-        try {
-            swipe.isRefreshing = true
-            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-            TestApp.idleUntil { !swipe.isRefreshing }
-            TestApp.idleFor(200)
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     private fun views(v: View): List<View> =

@@ -162,13 +162,13 @@ class JobTest {
         val company = Robolectric.buildActivity(CompanyActivity::class.java).setup().get()
         (company.root().find("企业名称") as EditText).setText("无执照公司")
         company.root().find("提交").performClick()
-        assertEquals("请填写完整...", toast())
+        assertEquals("请填写完整...", TestApp.toast())
         val add = Robolectric.buildActivity(JobAddActivity::class.java).setup().get()
         fill(add, "公司名称" to "某公司", "招聘岗位" to "普工", "岗位描述" to "搬运")
         pickMoney(add)
         ShadowToast.reset()
         add.root().find("提交").performClick()
-        assertEquals("请填写完整...", toast())
+        assertEquals("请填写完整...", TestApp.toast())
 
         val f = host(JobFragment.newInstance())
         f.requireView().find("发布招聘").performClick()
@@ -247,6 +247,4 @@ class JobTest {
         it.isShown && (it.contentDescription == label || it is TextView && (it.text.toString() == label || it.hint?.toString() == label))
     }
 
-    /** What blankj's ToastUtils showed last: its own view in a plain Toast. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.texts()?.firstOrNull()
 }

@@ -67,10 +67,10 @@ class SignTest {
             }
         })
         val swipe = root.findViewById<SwipeRefreshLayout>(R.id.swipe)
-        pull(swipe)
+        TestApp.pull(swipe)
         TestApp.idleUntil { reloaded == 1 }
 
-        drain()
+        TestApp.drain()
         (text(root, "质监")!!.parent as ViewGroup).getChildAt(1).performClick()
         assertEquals("2", TestApp.nextStarted()!!.getStringExtra("workTypeId"))
         grids[0].getChildAt(1).performClick()
@@ -86,7 +86,7 @@ class SignTest {
         val list = more.findViewById<RecyclerView>(R.id.recycler_view)
         TestApp.idleUntil { list.childCount == 3 }
         assertEquals(listOf(101, 102, 103), more.viewModel.list.map { it.id })
-        drain()
+        TestApp.drain()
         list.getChildAt(1).performClick()
         assertEquals("高压电工作业", (TestApp.nextStarted()!!.getSerializableExtra("hot") as Hot).majorName)
     }
@@ -100,7 +100,7 @@ class SignTest {
         for (s in listOf("低压电工作业", "报名费用：300", "发证机关：应急管理部门", "满分：100  及格：80")) assertNotNull(s, text(root, s))
         assertTrue(texts(root).any { it.startsWith("1.在线填写报名信息") })
 
-        drain()
+        TestApp.drain()
         text(root, "联系客服")!!.performClick()
         choose(0)
         val dial = TestApp.nextStarted()!!
@@ -186,7 +186,7 @@ class SignTest {
         // the picker ignores an open within 600 ms of the last one (a static, shared by every test)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1000)
         card.performClick()
-        drain()
+        TestApp.drain()
         val config = SelectorProviders.getInstance().selectorConfig
         val media = LocalMedia().apply {
             path = file.absolutePath
@@ -203,32 +203,6 @@ class SignTest {
         val sheet = ShadowDialog.getLatestDialog() as MaterialDialog
         sheet.getRecyclerView().findViewHolderForAdapterPosition(index)!!.itemView.performClick()
         TestApp.idleFor(200)
-    }
-
-    private fun drain() {
-        while (TestApp.nextStarted() != null) {
-        }
-    }
-
-    /**
-     * What the layout does when a finger pulls it down: shows the spinner and tells its listener;
-     * then waits for the spinner to go. The views may be touched from the main thread alone, so an
-     * uncaught error on another thread fails.
-     */
-    private fun pull(swipe: SwipeRefreshLayout) {
-        val errors = mutableListOf<Throwable>()
-        val handler = Thread.getDefaultUncaughtExceptionHandler()
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> errors += e }
-        try {
-            swipe.isRefreshing = true
-            val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            (listener.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-            TestApp.idleUntil { !swipe.isRefreshing }
-            TestApp.idleFor(200)
-        } finally {
-            Thread.setDefaultUncaughtExceptionHandler(handler)
-        }
-        assertEquals(emptyList<Throwable>(), errors)
     }
 
     private fun views(v: View): List<View> =

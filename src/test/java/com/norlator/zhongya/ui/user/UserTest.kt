@@ -81,7 +81,7 @@ class UserTest {
         serviceItem(v, 1)
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("wx_service_demo", clipboard.primaryClip!!.getItemAt(0).text.toString())
-        assertEquals("客服微信号已复制到剪贴板", toast())
+        assertEquals("客服微信号已复制到剪贴板", TestApp.toast())
         assertEquals("com.tencent.mm", TestApp.nextStarted()!!.component!!.packageName)
     }
 
@@ -140,7 +140,7 @@ class UserTest {
 
         row(a, c3).find("取消订单").performClick()
         TestApp.idleUntil { row(a, c3).texts().contains("已取消") }
-        assertEquals("取消成功", toast())
+        assertEquals("取消成功", TestApp.toast())
         assertTrue(TestApp.server.state().orders.first { it.orderNo == c3 }.cancelled)
 
         row(a, c1).performClick()
@@ -172,7 +172,7 @@ class UserTest {
         assertEquals(ConvertUtils.byte2FitMemorySize(CacheDiskStaticUtils.getCacheSize()), row.texts()[1])
         assertTrue(CacheDiskStaticUtils.getCacheSize() > 0)
         row.performClick()
-        TestApp.idleUntil { toast() == "清除缓存完成" }
+        TestApp.idleUntil { TestApp.toast() == "清除缓存完成" }
         assertEquals(ConvertUtils.byte2FitMemorySize(0), row.texts()[1])
         assertTrue(app.cacheDir.walk().none { it.isFile })
         // an empty cache shows its real size, not a made-up one
@@ -221,7 +221,7 @@ class UserTest {
         for (field in listOf("请输入您的意见或建议", "联系电话")) {
             ShadowToast.reset()
             feedback.root().find("提交").performClick()
-            assertEquals("请完整填写...", toast())
+            assertEquals("请完整填写...", TestApp.toast())
             fill(feedback, field to "1")
         }
         assertTrue(TestApp.server.state().feedback.none { it["userId"] == user.userId })
@@ -229,7 +229,7 @@ class UserTest {
         // a picture the server cannot take leaves the avatar as it was
         val edit = Robolectric.buildActivity(UserEditActivity::class.java).setup().get()
         pick(edit.root().find("头像"), ByteArray(0))
-        TestApp.idleUntil { toast() == "上传图片失败..." }
+        TestApp.idleUntil { TestApp.toast() == "上传图片失败..." }
         assertEquals("", UserInfoManager.load()!!.userHeadPortrait)
 
         // a paid order offers neither payment nor cancelling
@@ -304,8 +304,6 @@ class UserTest {
         it.contentDescription == label || it is TextView && (it.text.toString() == label || it.hint?.toString() == label)
     }
 
-    /** What blankj's ToastUtils showed last: its own view in a plain Toast. */
-    private fun toast() = ShadowToast.getLatestToast()?.view?.texts()?.firstOrNull()
 
     private companion object {
         const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
