@@ -56,7 +56,7 @@ class QuestionTest {
 
     /** Makes the user VIP as a paid order would (test code only: the app never settles one). */
     private fun vip() = synchronized(state) {
-        state.orders.add(State.Order().apply { userId = user.userId; commodityType = "2"; commodityId = "1"; paid = true })
+        state.orders.add(State.Order().apply { orderNo = "vip${user.userId}"; userId = user.userId; commodityType = "2"; commodityId = "1"; paid = true })
     }
 
     private fun call(block: suspend () -> Unit) = runBlocking { block() }
