@@ -66,7 +66,10 @@ class HomeFragment : BaseFragment() {
 
     private fun initRecycler() {
         binding.swipe.setOnRefreshListener {
-            // Nothing is reloaded here. The refresh indicator is only cleared after 1000 ms.
+            // Reloads the banner, notices, courses and news; the indicator is cleared after 1000 ms.
+            viewModel.getCommonGetPhoto()
+            viewModel.getCourseGetList()
+            viewModel.getNewsGetList()
             GlobalScope.launch(Dispatchers.Main) {
                 delay(1000L)
                 binding.swipe.isRefreshing = false

@@ -186,7 +186,7 @@ class HomeFrgViewModel(
 
 
     // 获取首页数据
-    private  fun  getCommonGetPhoto(){
+    fun  getCommonGetPhoto(){
         launch({
             val map = HashMap<String,String>()
             val response : BaseResponseSingle<*> = repository.getCommonGetPhoto(map)
@@ -221,7 +221,7 @@ class HomeFrgViewModel(
     }
 
     // 获取课程列表
-    private fun getCourseGetList() {
+    fun getCourseGetList() {
         launch(
             {
 
@@ -248,7 +248,7 @@ class HomeFrgViewModel(
     }
 
     // 资讯列表
-    private fun getNewsGetList() {
+    fun getNewsGetList() {
         launch({
             val map = HashMap<String,String>()
             // Only the first page of three items is fetched for the home screen.

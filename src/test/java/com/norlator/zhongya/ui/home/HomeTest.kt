@@ -95,7 +95,9 @@ class HomeTest {
         assertTrue(texts.indexOf("夏季用电安全提示") in 0 until texts.indexOf("新版低压电工题库上线"))
         assertTrue("低压电工作业" in texts)
 
-        // the refresh reloads nothing (as the code says): the spinner goes after a second, without a crash
+        // the refresh reloads what the server has now: the spinner goes after a second, without a crash
+        val notices = TestApp.server.state().seed.getAsJsonArray("notices")
+        notices.add("停电检修通知")
         val crashes = CopyOnWriteArrayList<Throwable>()
         val handler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
@@ -103,7 +105,9 @@ class HomeTest {
         TestApp.idleUntil { !f.binding.swipe.isRefreshing }
         TestApp.idleFor(200)
         Thread.setDefaultUncaughtExceptionHandler(handler)
+        notices.remove(notices.size() - 1)
         assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(find<ScrollTextView>(f.requireView()).text.contains("停电检修通知"))
         assertEquals(3, f.binding.recyclerView.adapter!!.itemCount)
         assertEquals(3, f.binding.recyclerViewNews.adapter!!.itemCount)
     }
