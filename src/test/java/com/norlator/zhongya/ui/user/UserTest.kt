@@ -25,6 +25,11 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.norlator.zhongya.TestApp
+import com.norlator.zhongya.all
+import com.norlator.zhongya.dialog
+import com.norlator.zhongya.host
+import com.norlator.zhongya.root
+import com.norlator.zhongya.texts
 import com.norlator.zhongya.data.model.manager.UserInfoManager
 import com.norlator.zhongya.data.model.result.Course2Result
 import com.norlator.zhongya.ui.course.CourseDetailActivity
@@ -280,24 +285,6 @@ class UserTest {
 
     private fun fill(a: Activity, vararg fields: Pair<String, String>) =
         fields.forEach { (hint, text) -> (a.root().find(hint) as EditText).setText(text) }
-
-    private fun <F : Fragment> host(f: F): F {
-        val a = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        a.supportFragmentManager.beginTransaction().add(android.R.id.content, f).commitNow()
-        shadowOf(Looper.getMainLooper()).idle()
-        return f
-    }
-
-    private fun Activity.root(): View = window.decorView
-
-    private fun dialog() = ShadowDialog.getLatestDialog() as MaterialDialog
-
-    private fun android.app.Dialog.texts() = window!!.decorView.texts()
-
-    private fun View.all(): List<View> =
-        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
-
-    private fun View.texts() = all().filterIsInstance<TextView>().map { it.text.toString() }
 
     /** The view whose text, hint or description is [label]. */
     private fun View.find(label: String) = all().first {
