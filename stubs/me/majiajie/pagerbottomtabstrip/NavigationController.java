@@ -30,6 +30,13 @@ public class NavigationController {
         mListeners.add(listener);
     }
 
+    /**
+     * Selects the tab at index as a tap would.
+     */
+    public void setSelect(int index) {
+        select(index);
+    }
+
     private void select(int index) {
         if (index == mSelected) return;
         int old = mSelected;

@@ -63,8 +63,9 @@ class CourseFragment : BaseFragment() {
   }
 
   private fun initRecycler() {
-    // Refresh reloads nothing; the spinner is only cleared after 1000 ms, on the main thread.
+    // Refresh reloads the banner and the three lists; the spinner is cleared after 1000 ms, on the main thread.
     binding.swipe.setOnRefreshListener {
+      viewModel.refresh()
       GlobalScope.launch(Dispatchers.Main) {
         delay(1000)
         binding.swipe.isRefreshing = false

@@ -74,6 +74,10 @@ class CourseViewModel(application: Application, repository: DefaultRepository) :
      * requests.
      */
     init {
+        refresh()
+    }
+
+    fun refresh() {
         getCommonGetPhoto()
         getCourseGetList("2", courseLiLunList, courseLiLunAdapter)
         getCourseGetList("1", courseShiCaoList, courseShiCaoAdapter)

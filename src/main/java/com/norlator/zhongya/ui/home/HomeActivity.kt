@@ -89,14 +89,15 @@ class HomeActivity : BaseActivity() {
         // fragment N.
         if (haveRecruit)
             itemBuilder.addItem(R.mipmap.label_recruitment, "招聘")
-        val controller = itemBuilder.addItem(R.mipmap.label_course, "课程")
+        navigationController = itemBuilder.addItem(R.mipmap.label_course, "课程")
             .addItem(R.mipmap.label_sign, "报名")
             .addItem(R.mipmap.label_me, "我的")
             .build()
 
-        controller.addSimpleTabItemSelectedListener { index, _ ->
+        navigationController.addSimpleTabItemSelectedListener { index, _ ->
             showCurrentFragment(index)
         }
+        navigationController.setSelect(curIndex)
 
 
     }

@@ -59,8 +59,13 @@ class CourseTest {
         // other majors' courses, cheapest first
         assertEquals(listOf("c5", "c7", "c6"), tab.viewModel.courseQiTaList.map { it.id })
 
+        // a course the server gains shows after a pull, here the cheapest of the other majors
+        val courses = TestApp.server.state().seed.getAsJsonArray("courses")
+        courses.add(courses[4].asJsonObject.deepCopy().apply { addProperty("id", "c8"); addProperty("coursePrice", "1") })
         val swipe = root.findViewById<SwipeRefreshLayout>(R.id.swipe)
         TestApp.pull(swipe)
+        courses.remove(courses.size() - 1)
+        assertEquals(listOf("c8", "c5", "c7"), tab.viewModel.courseQiTaList.map { it.id })
 
         TestApp.drain()
         (text(root, "热门实操课程")!!.parent as ViewGroup).getChildAt(1).performClick()

@@ -67,6 +67,9 @@ class HomeTest {
         home.recreate()
         TestApp.idleFor(200)
         assertTrue(shown(home.get()) is SignFragment)
+        assertTrue(home.get().findViewById<ViewGroup>(R.id.tab).getChildAt(3).isSelected)
+        tap(home.get(), 0)
+        assertTrue(shown(home.get()) is HomeFragment)
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -96,7 +97,8 @@ class JobTest {
         val a = Robolectric.buildActivity(CompanyActivity::class.java).setup().get()
         (a.root().find("企业名称") as EditText).setText("认证科技${user.userId}")
         (a.root().find("企业联系电话") as EditText).setText("02000000000")
-        val licence = pick(a.root().find("营业执照照片"))
+        assertTrue(a.root().find("营业执照照片") is TextView)
+        val licence = pick(a.root().all().single { it is ImageView && it.contentDescription == "营业执照照片" })
         TestApp.idleUntil { a.viewModel.photoPath.value != null }
 
         a.root().find("提交").performClick()

@@ -128,6 +128,7 @@ class SignTest {
         val form = form()
         val root = form.window.decorView
         assertNotNull(text(root, "报考科目：低压电工作业"))
+        assertTrue(texts(root).containsAll(listOf(app().getString(R.string.signcommit_card_positive), app().getString(R.string.signcommit_card_site))))
         val (front, back) = cards(root)
         pick(front, photo("front.png", 40))
         pick(back, photo("back.png", 40))

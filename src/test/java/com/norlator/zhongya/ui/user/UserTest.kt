@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -73,6 +75,11 @@ class UserTest {
         assertTrue(v.texts().containsAll(listOf(user.userNickname, "${user.userMobile}  ${user.majorName}")))
         assertTrue(glide(v.all().first { it is ImageView }).contains("[model=$avatar,"))
 
+        // the last row scrolls into sight
+        val xieyi = v.find("用户协议")
+        (xieyi.parent.parent as ScrollView).apply { scrollTo(0, getChildAt(0).height) }
+        TestApp.idleFor(100)
+        assertTrue(Rect().let { xieyi.getGlobalVisibleRect(it) && it.height() == xieyi.height })
         for ((row, page) in listOf("隐私政策" to "zhengce", "用户协议" to "xieyi")) {
             v.find(row).performClick()
             val about = TestApp.nextStarted()!!
