@@ -4,9 +4,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -134,7 +136,12 @@ class SignTest {
         pick(back, photo("back.png", 40))
         TestApp.idleUntil { form.viewModel.registrationCardSite.value != null }
 
-        text(root, "提交")!!.performClick()
+        // 提交 scrolls fully into sight below the labelled boxes
+        val commit = text(root, "提交")!!
+        (commit.parent.parent as ScrollView).apply { scrollTo(0, getChildAt(0).height) }
+        TestApp.idleFor(100)
+        assertTrue(Rect().let { commit.getGlobalVisibleRect(it) && it.height() == commit.height })
+        commit.performClick()
         TestApp.idleUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.let { texts(it.view).contains("报名成功") } == true }
         val saved = TestApp.server.state().registrations.single { it["userId"] == user.userId }
         assertEquals("低压电工作业", saved["registrationSubject"])
