@@ -2,9 +2,11 @@ package com.norlator.zhongya
 
 import android.app.Activity
 import android.app.Dialog
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -33,3 +35,10 @@ fun View.all(): List<View> =
     listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
 fun View.texts() = all().filterIsInstance<TextView>().map { it.text.toString() }
+
+/** Scrolls the ScrollView this row stands in to its end; true when the row then shows whole. */
+fun View.wholeAtScrollEnd(): Boolean {
+    (parent.parent as ScrollView).apply { scrollTo(0, getChildAt(0).height) }
+    TestApp.idleFor(100)
+    return Rect().let { getGlobalVisibleRect(it) && it.height() == height }
+}

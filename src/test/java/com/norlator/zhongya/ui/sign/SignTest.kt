@@ -4,11 +4,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -24,6 +22,7 @@ import com.norlator.zhongya.TestApp
 import com.norlator.zhongya.data.model.result.Hot
 import com.norlator.zhongya.data.model.result.UserInfo
 import com.norlator.zhongya.ui.home.HomeActivity
+import com.norlator.zhongya.wholeAtScrollEnd
 import com.youth.banner.Banner
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -138,9 +137,7 @@ class SignTest {
 
         // 提交 scrolls fully into sight below the labelled boxes
         val commit = text(root, "提交")!!
-        (commit.parent.parent as ScrollView).apply { scrollTo(0, getChildAt(0).height) }
-        TestApp.idleFor(100)
-        assertTrue(Rect().let { commit.getGlobalVisibleRect(it) && it.height() == commit.height })
+        assertTrue(commit.wholeAtScrollEnd())
         commit.performClick()
         TestApp.idleUntil { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.let { texts(it.view).contains("报名成功") } == true }
         val saved = TestApp.server.state().registrations.single { it["userId"] == user.userId }

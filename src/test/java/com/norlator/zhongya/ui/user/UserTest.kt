@@ -4,13 +4,11 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.ScrollView
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -32,6 +30,7 @@ import com.norlator.zhongya.dialog
 import com.norlator.zhongya.host
 import com.norlator.zhongya.root
 import com.norlator.zhongya.texts
+import com.norlator.zhongya.wholeAtScrollEnd
 import com.norlator.zhongya.data.model.manager.UserInfoManager
 import com.norlator.zhongya.data.model.result.Course2Result
 import com.norlator.zhongya.ui.course.CourseDetailActivity
@@ -77,9 +76,7 @@ class UserTest {
 
         // the last row scrolls into sight
         val xieyi = v.find("用户协议")
-        (xieyi.parent.parent as ScrollView).apply { scrollTo(0, getChildAt(0).height) }
-        TestApp.idleFor(100)
-        assertTrue(Rect().let { xieyi.getGlobalVisibleRect(it) && it.height() == xieyi.height })
+        assertTrue(xieyi.wholeAtScrollEnd())
         for ((row, page) in listOf("隐私政策" to "zhengce", "用户协议" to "xieyi")) {
             v.find(row).performClick()
             val about = TestApp.nextStarted()!!
