@@ -85,9 +85,9 @@ open class BaseActivity : AppCompatActivity() {
     fun showProgressDialog(s: String) {
         if (progressDialog == null) {
             progressDialog = ProgressDialog(this)
-            progressDialog?.setMessage(s)
             progressDialog?.setCanceledOnTouchOutside(false)
         }
+        progressDialog?.setMessage(s)
         progressDialog?.show()
     }
 

@@ -47,7 +47,7 @@ class CourseBuyViewModel (application: Application, repository: DefaultRepositor
                         .append("commodityType=${single.data!!.commodityType}")
                         .append("&orderNo=${single.data!!.orderNo}")
                         .append("&courseId=${course.value!!.id}")
-                        .append("&name=${single.data!!.commodityName}")
+                        .append("&name=${Uri.encode(single.data!!.commodityName)}")
                         .append("&price=${single.data!!.orderPrice}")
 
                     val intent = Intent()

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -15,8 +16,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.norlator.zhongya.ui.base.BaseFragment
 import com.norlator.zhongya.utils.ImageAdapter
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -62,11 +61,19 @@ class CourseFragment : BaseFragment() {
     initRecycler()
   }
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // The view model's adapters outlive this view; the old lists let go of them.
+    binding.recyclerViewLilun.adapter = null
+    binding.recyclerViewShicao.adapter = null
+    binding.recyclerViewQita.adapter = null
+  }
+
   private fun initRecycler() {
     // Refresh reloads the banner and the three lists; the spinner is cleared after 1000 ms, on the main thread.
     binding.swipe.setOnRefreshListener {
       viewModel.refresh()
-      GlobalScope.launch(Dispatchers.Main) {
+      viewLifecycleOwner.lifecycleScope.launch {
         delay(1000)
         binding.swipe.isRefreshing = false
       }

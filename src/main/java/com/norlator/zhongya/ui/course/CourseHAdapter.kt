@@ -25,6 +25,6 @@ class CourseHAdapter(private val datas: List<Course2Result>, val callback: ItemC
     holder?.binding?.position = position
     holder?.binding?.callback = callback
     // Applied on every bind, so recycled rows also draw the old price struck through.
-    holder?.binding?.oldPrice?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+    holder?.binding?.oldPrice?.apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
   }
 }

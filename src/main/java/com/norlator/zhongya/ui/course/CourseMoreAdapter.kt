@@ -28,6 +28,6 @@ class CourseMoreAdapter(
     holder?.binding?.position = position
     holder?.binding?.callback = callback
     // Applied on every bind, so recycled rows also draw the old price struck through.
-    holder?.binding?.oldPrice?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+    holder?.binding?.oldPrice?.apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
   }
 }

@@ -24,8 +24,7 @@ class CourseVAdapter(
         holder?.binding?.setData(datas[position])
         holder?.binding?.setPosition(position)
         holder?.binding?.setCallback(callback)
-        // Assigning replaces every existing paint flag, leaving only strike-through on the old
-        // price.
-        holder?.binding?.oldPrice?.paintFlags= Paint.STRIKE_THRU_TEXT_FLAG
+        // Strike-through is added to the old price's other paint flags.
+        holder?.binding?.oldPrice?.apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
     }
 }

@@ -25,9 +25,8 @@ class HomeCourseAdapter(private val datas: List<Course2Result>, val callback: It
         holder?.binding?.position = position
 
         holder?.binding?.callback = callback
-        // This assignment replaces every other paint flag on oldPrice, so only the strike-through
-        // is set.
-        holder?.binding?.oldPrice?.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        // The strike-through is added to oldPrice's other paint flags.
+        holder?.binding?.oldPrice?.apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
 
     }
 }

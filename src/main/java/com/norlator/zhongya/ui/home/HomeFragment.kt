@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
@@ -19,8 +20,6 @@ import com.norlator.zhongya.ui.course.CourseDetailActivity
 import com.norlator.zhongya.ui.question.QuestionTestActivity
 import com.norlator.zhongya.utils.Constants1
 import com.norlator.zhongya.utils.ImageAdapter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.io.Serializable
@@ -64,13 +63,20 @@ class HomeFragment : BaseFragment() {
         initRecycler()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view model's adapters outlive this view; the old lists let go of them.
+        binding.recyclerView.adapter = null
+        binding.recyclerViewNews.adapter = null
+    }
+
     private fun initRecycler() {
         binding.swipe.setOnRefreshListener {
             // Reloads the banner, notices, courses and news; the indicator is cleared after 1000 ms.
             viewModel.getCommonGetPhoto()
             viewModel.getCourseGetList()
             viewModel.getNewsGetList()
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(1000L)
                 binding.swipe.isRefreshing = false
             }

@@ -32,7 +32,7 @@ class NewDetailActivity : BaseActivity() {
                 settings.javaScriptEnabled = true
                 webViewClient = ArticleWebViewClient()
                 settings.defaultTextEncodingName = "UTF-8"
-                loadData(it.newsInfo, "text/html", "UTF-8")
+                loadDataWithBaseURL(null, it.newsInfo, "text/html", "UTF-8", null)
             }
         })
     }

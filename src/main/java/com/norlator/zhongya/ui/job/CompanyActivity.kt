@@ -125,7 +125,7 @@ class CompanyActivity : BaseActivity() {
                         if (result.isNotEmpty()) {
                             val localMedia: LocalMedia = result[0]
                             val compressPath =
-                                if (localMedia.isCompressed) localMedia.compressPath else localMedia.path
+                                if (localMedia.isCompressed) localMedia.compressPath else localMedia.realPath
                             viewModel.photoPath.value = compressPath
                         }
                     }

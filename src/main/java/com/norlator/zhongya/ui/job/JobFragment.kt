@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ActivityUtils
@@ -18,8 +19,6 @@ import com.norlator.zhongya.R
 import com.norlator.zhongya.databinding.FragmentJobBinding
 import com.norlator.zhongya.ui.base.BaseFragment
 
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -59,11 +58,17 @@ class JobFragment : BaseFragment() {
         initSearch()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view model's adapter outlives this view; the old list lets go of it.
+        binding.recyclerView.adapter = null
+    }
+
     private fun initRecycler() {
         binding.swipe.setOnRefreshListener {
             viewModel.recruitList(true)
             // Hide the refresh indicator shortly after the reload was triggered
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // The indicator is cleared after a fixed 500 ms whether or not recruitList has
                 // finished.
                 delay(500)
@@ -71,8 +76,8 @@ class JobFragment : BaseFragment() {
             }
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        // The adapter is owned by the view model, so it and its rows outlive a recreated fragment
-        // view.
+        // The adapter is owned by the view model and outlives a recreated fragment view;
+        // onDestroyView detaches it from the old list.
         binding.recyclerView.adapter = viewModel.jobAdapter
     }
 

@@ -61,12 +61,16 @@ class JobViewModel(app: Application, repository: DefaultRepository) : BaseViewMo
             param["pageSize"]="30"
             val t =repository.getRecruitList(param)
             dismissLoading()
-            // Both lists are replaced without checking t.code.
-            jobList.clear()
-            jobAllList.clear()
-            jobAllList.addAll(t.data.records)
-            jobList.addAll(t.data.records)
-            jobAdapter.notifyDataSetChanged()
+            // Both lists are replaced only when t.code is 0; otherwise the server message shows.
+            if (t.code == 0) {
+                jobList.clear()
+                jobAllList.clear()
+                jobAllList.addAll(t.data.records)
+                jobList.addAll(t.data.records)
+                jobAdapter.notifyDataSetChanged()
+            } else {
+                showHintDialog.value = t.msg
+            }
         }, {
 
         })

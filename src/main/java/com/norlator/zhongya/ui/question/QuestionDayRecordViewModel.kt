@@ -58,7 +58,7 @@ class QuestionDayRecordViewModel(
                     .append("commodityType=" + data.data.commodityType)
                     .append("&orderNo=" + data.data.orderNo)
                     .append("&courseId=" + goodsId)
-                    .append("&name=" + data.data.commodityName)
+                    .append("&name=" + Uri.encode(data.data.commodityName))
                     .append("&price=" + data.data.orderPrice)
                 val intent = Intent()
                 intent.action = Intent.ACTION_VIEW
@@ -71,9 +71,9 @@ class QuestionDayRecordViewModel(
     }
 
     fun goTest(v: View) {
-        // Needs the day record to have loaded; until then the !! throws. A finished day shows a
-        // hint instead of fetching questions.
-        if (questionDayRecord.value!!.dayStatus) {
+        // Needs the day record to have loaded; until then a tap does nothing. A finished day shows
+        // a hint instead of fetching questions.
+        if ((questionDayRecord.value ?: return).dayStatus) {
             showHintDialog.value = "今日已练习完成，明日再来哦~"
             return
         }

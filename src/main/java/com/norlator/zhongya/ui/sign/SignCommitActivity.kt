@@ -167,9 +167,9 @@ class SignCommitActivity : BaseActivity() {
                 override fun onResult(result: ArrayList<LocalMedia?>) {
                     if (result.isNotEmpty()) {
                         val media = result[0]
-                        // A compressed image uses its compressed path; otherwise the original path
-                        // is stored.
-                        val path = if (media!!.isCompressed) media.compressPath else media.path
+                        // A compressed image uses its compressed path; otherwise the file path is
+                        // stored, since the picked path may be a content URI.
+                        val path = if (media!!.isCompressed) media.compressPath else media.realPath
                         registrationCardPositive.value = path
                     }
                 }

@@ -8,14 +8,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
 import com.norlator.zhongya.R
 import com.norlator.zhongya.databinding.FragmentSignBinding
 import com.norlator.zhongya.ui.base.BaseFragment
 import com.norlator.zhongya.utils.ImageAdapter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -63,6 +62,17 @@ class SignFragment : BaseFragment() {
         initRecycler()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The view model's adapters outlive this view; the old grids let go of them.
+        binding.recyclerViewRemen.adapter = null
+        binding.recyclerViewAnjian.adapter = null
+        binding.recyclerViewZhijian.adapter = null
+        binding.recyclerViewRenshe.adapter = null
+        binding.recyclerViewJianzhu.adapter = null
+        binding.recyclerViewQita.adapter = null
+    }
+
     override fun observe() {
         // Every emission builds a new ImageAdapter, so the banner shows only the latest list.
         viewModel.bannerList.observe(this, Observer { initBanner(it) })
@@ -86,7 +96,7 @@ class SignFragment : BaseFragment() {
         // the main thread
         binding.swipe.setOnRefreshListener {
             viewModel.getHotMajor()
-            GlobalScope.launch(Dispatchers.Main) {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(1000)
                 binding.swipe.isRefreshing = false
             }

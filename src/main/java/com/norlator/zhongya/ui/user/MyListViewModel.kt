@@ -43,7 +43,7 @@ class MyListViewModel(application: Application, repository: DefaultRepository) :
             } else {
                 showHintDialog.value = response.msg
             }
-        }, {})
+        }, { dismissSwipe.call() })
     }
 
     private fun cancelOrder(orderNo: String) {
@@ -97,7 +97,7 @@ class MyListViewModel(application: Application, repository: DefaultRepository) :
                     .append("commodityType=" + item.commodityType)
                     .append("&orderNo=" + item.orderNo)
                     .append("&courseId=" + item.commodityId)
-                    .append("&name=" + item.commodityName)
+                    .append("&name=" + Uri.encode(item.commodityName))
                     .append("&price=" + item.orderPrice)
                     .append("&ip=" + NetworkUtils.getIPAddress(true))
             val intent = Intent()

@@ -133,7 +133,7 @@ class UserEditActivity : BaseActivity() {
                             val media = result[0]
                             // Single-selection mode, so only the first item is used. The
                             // compressed path is preferred when present.
-                            val path = if (media!!.isCompressed) media.compressPath else media.path
+                            val path = if (media!!.isCompressed) media.compressPath else media.realPath
                             viewModel.photoPath.value = path
                             viewModel.uploadHeadPortrait()
                         }

@@ -61,12 +61,15 @@ class HomeTest {
 
         tap(home.get(), 1)
         assertTrue(shown(home.get()) is JobFragment)
+        val jobList = (shown(home.get()) as JobFragment).binding.recyclerView
         tap(home.get(), 3)
         assertTrue(shown(home.get()) is SignFragment)
 
         home.recreate()
         TestApp.idleFor(200)
         assertTrue(shown(home.get()) is SignFragment)
+        // the list of the destroyed page lets go of the view model's adapter
+        assertNull(jobList.adapter)
         assertTrue(home.get().findViewById<ViewGroup>(R.id.tab).getChildAt(3).isSelected)
         tap(home.get(), 0)
         assertTrue(shown(home.get()) is HomeFragment)
@@ -129,7 +132,8 @@ class HomeTest {
         val detail = Robolectric.buildActivity(NewDetailActivity::class.java, started(NewDetailActivity::class.java.name)).setup().get()
         TestApp.idleFor(100)
         assertTrue("新版低压电工题库上线" in texts(detail.window.decorView))
-        assertEquals("<p>题库已按最新考试大纲更新。</p>", shadowOf(detail.findViewById<WebView>(R.id.content)).lastLoadData.data)
+        // the HTML goes to the page as it is, its "%" read as text
+        assertEquals("<p>题库已按最新考试大纲更新，覆盖率100%。</p>", shadowOf(detail.findViewById<WebView>(R.id.content)).lastLoadDataWithBaseURL.data)
     }
 
     @Test

@@ -215,7 +215,9 @@ class JobTest {
         val file = File(context.filesDir, "licence.png")
         file.writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
         val config = SelectorProviders.getInstance().selectorConfig
-        config.compressEngine.onStartCompress(context, arrayListOf(LocalMedia.generateLocalMedia(context, file.absolutePath))) {
+        // from Android 10 the picked path is a content URI; the file's path is its real path
+        val media = LocalMedia.generateLocalMedia(context, file.absolutePath).apply { path = "content://media/external/images/media/1" }
+        config.compressEngine.onStartCompress(context, arrayListOf(media)) {
             config.onResultCallListener.onResult(it)
         }
         return file

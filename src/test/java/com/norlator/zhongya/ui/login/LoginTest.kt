@@ -11,6 +11,11 @@ import com.norlator.zhongya.R
 import com.norlator.zhongya.TestApp
 import com.norlator.zhongya.data.model.manager.UserInfoManager
 import com.norlator.zhongya.widget.CountdownButton
+import java.util.logging.Handler
+import java.util.logging.Level
+import java.util.logging.LogRecord
+import java.util.logging.Logger
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -71,6 +76,14 @@ class LoginTest {
     @Test
     fun smsCodeLoginStoresUserAndOpensNextScreen() {
         val phone = TestApp.newPhone()
+        // what the HTTP client logs, at every level (on this JVM through java.util.logging, on a device to logcat)
+        val logged = mutableListOf<String>()
+        val log = object : Handler() {
+            override fun publish(r: LogRecord) { synchronized(logged) { logged += r.message } }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger(OkHttpClient::class.java.name).apply { level = Level.ALL; addHandler(log) }
         val screen = Robolectric.buildActivity(LoginPWDActivity::class.java).setup().get()
         val sendSms = find(screen.window.decorView) { it is CountdownButton } as CountdownButton
 
@@ -87,6 +100,9 @@ class LoginTest {
         screen.view(R.string.login_login).performClick()
         assertEquals(SelectKindActivity::class.java.name, started().component!!.className)
         assertEquals(phone, UserInfoManager.load()!!.userMobile)
+        // the requests that carried the phone number are not written to the log
+        Logger.getLogger(OkHttpClient::class.java.name).apply { level = null; removeHandler(log) }
+        assertTrue(synchronized(logged) { logged.none { phone in it } })
     }
 
     @Test

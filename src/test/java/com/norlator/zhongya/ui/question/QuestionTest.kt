@@ -174,8 +174,12 @@ class QuestionTest {
     fun dailyPracticeRecordsTheHandedInSet() {
         val home = home()
         click(home, "每日一练")
-        val day = next<QuestionDayRecordActivity>()
+        // a tap on start while the day's record is still on its way does nothing
+        val day = synchronized(state) {
+            next<QuestionDayRecordActivity>().also { click(it, "开始练习") }
+        }
         TestApp.idleUntil { day.shown(1) == "0" }
+        assertNull(TestApp.nextStarted())
         assertEquals(listOf("0", "0%", "0"), (1..3).map { day.shown(it) })
 
         click(day, "开始练习")
@@ -372,6 +376,17 @@ class QuestionTest {
         ShadowDialog.reset()
         click(home, "我的收藏")
         hint("暂无收藏题库...")
+
+        // the star stays with its question when the user goes on and comes back
+        val set = Robolectric.buildActivity(QuestionTestActivity::class.java, Intent().putExtra("title", "每日一练")
+            .putExtra("testList", ArrayList(questions("2").take(2))).putExtra("type", 1)).setup().get()
+        TestApp.idleFor(300)
+        star(set).performClick()
+        TestApp.idleUntil { marks("1") == listOf("q1") }
+        answer(set, true)
+        click(set, set.viewModel.selectQuestion.value!!.questionKey)
+        click(set, "上一题")
+        assertEquals(R.mipmap.ico_star_checked, shadowOf(star(set).drawable).createdFromResId)
     }
 
     @Test

@@ -194,7 +194,8 @@ class SignTest {
         TestApp.drain()
         val config = SelectorProviders.getInstance().selectorConfig
         val media = LocalMedia().apply {
-            path = file.absolutePath
+            // from Android 10 the picked path is a content URI; the file's path is its real path
+            path = "content://media/external/images/media/1"
             realPath = file.absolutePath
             mimeType = "image/png"
             size = file.length()

@@ -281,7 +281,9 @@ class UserTest {
         val context = picker.context
         val file = File(context.filesDir, "pick.png").apply { writeBytes(bytes) }
         val config = SelectorProviders.getInstance().selectorConfig
-        config.compressEngine.onStartCompress(context, arrayListOf(LocalMedia.generateLocalMedia(context, file.absolutePath))) {
+        // from Android 10 the picked path is a content URI; the file's path is its real path
+        val media = LocalMedia.generateLocalMedia(context, file.absolutePath).apply { path = "content://media/external/images/media/1" }
+        config.compressEngine.onStartCompress(context, arrayListOf(media)) {
             config.onResultCallListener.onResult(it)
         }
         return file

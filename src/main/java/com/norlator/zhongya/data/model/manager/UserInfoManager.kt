@@ -59,9 +59,7 @@ object UserInfoManager {
         return if (file.exists()) {
             try {
                 var user: UserInfo
-                val ois = ObjectInputStream(ctx.openFileInput(ACCOUNT))
-                user = ois.readObject() as UserInfo
-                ois.close()
+                user = ObjectInputStream(ctx.openFileInput(ACCOUNT)).use { ois -> ois.readObject() as UserInfo }
                 user
             } catch (e: Exception) {
                 e.printStackTrace()
