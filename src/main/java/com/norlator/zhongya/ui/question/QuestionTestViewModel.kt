@@ -436,14 +436,14 @@ class QuestionTestViewModel(application: Application, repository: DefaultReposit
             }, {
 
             })
+            allShouCangQuestion.removeAll { it.id == selectQuestion.value!!.id }
         } else {
             //收藏1收藏 2标记错误
             setQuestionCollection("1")
+            allShouCangQuestion.add(selectQuestion.value!!)
         }
         // The flag, the icon and the favourite list change at once, without waiting for the
         // request to finish.
-        if (isShouCang) allShouCangQuestion.removeAll { it.id == selectQuestion.value!!.id }
-        else allShouCangQuestion.add(selectQuestion.value!!)
         isShouCang = !isShouCang
         setRightIcon.value =
             if (isShouCang) R.mipmap.ico_star_checked else R.mipmap.ico_star

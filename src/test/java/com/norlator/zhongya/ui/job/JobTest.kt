@@ -16,13 +16,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.norlator.zhongya.TestApp
 import com.norlator.zhongya.all
 import com.norlator.zhongya.dialog
 import com.norlator.zhongya.host
+import com.norlator.zhongya.pick
 import com.norlator.zhongya.root
 import com.norlator.zhongya.texts
 import com.norlator.zhongya.data.model.manager.UserInfoManager
@@ -41,8 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.util.Base64
 
 /** Issue 11: the job ads tab against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -200,27 +196,6 @@ class JobTest {
         repo.postAddRecruit(mapOf("companyName" to "建工${user.userId}", "recruitName" to name, "recruitPrice" to "5000 - 7000",
             "recruitInfo" to "日结", "recruitPhone" to "13700000000", "userId" to user.userId))
         repo.getUserRecruit(mapOf("userId" to user.userId)).data.first { it.recruitName == name }.id
-    }
-
-    /**
-     * Taps [picker] and picks a picture the test makes: the selector's compress engine and result listener get it as
-     * from a user's pick. The selector drops a tap within 600 ms of its last one by SystemClock, which restarts at
-     * 100 ms in each test: its last tap is forgotten first.
-     */
-    private fun pick(picker: View): File {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-        picker.performClick()
-        assertTrue(TestApp.nextStarted()!!.component!!.className.startsWith("com.luck.picture.lib"))
-        val context = picker.context
-        val file = File(context.filesDir, "licence.png")
-        file.writeBytes(Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
-        val config = SelectorProviders.getInstance().selectorConfig
-        // from Android 10 the picked path is a content URI; the file's path is its real path
-        val media = LocalMedia.generateLocalMedia(context, file.absolutePath).apply { path = "content://media/external/images/media/1" }
-        config.compressEngine.onStartCompress(context, arrayListOf(media)) {
-            config.onResultCallListener.onResult(it)
-        }
-        return file
     }
 
     /** Opens the salary picker and takes its preselected range (3000 to 5000). */

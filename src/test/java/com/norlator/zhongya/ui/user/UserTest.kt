@@ -21,13 +21,11 @@ import com.afollestad.materialdialogs.list.getRecyclerView
 import com.blankj.utilcode.util.CacheDiskStaticUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.SPUtils
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.utils.DoubleUtils
 import com.norlator.zhongya.TestApp
 import com.norlator.zhongya.all
 import com.norlator.zhongya.dialog
 import com.norlator.zhongya.host
+import com.norlator.zhongya.pick
 import com.norlator.zhongya.root
 import com.norlator.zhongya.texts
 import com.norlator.zhongya.wholeAtScrollEnd
@@ -51,8 +49,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.util.Base64
 
 /** Issue 13: the 我的 tab against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -269,36 +265,11 @@ class UserTest {
     /** What Glide was asked to load into [v]. */
     private fun glide(v: View) = v.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag).toString()
 
-    /**
-     * Taps [picker] and picks a picture the test makes: the selector's compress engine and result listener get it as
-     * from a user's pick. The selector drops a tap within 600 ms of its last one by SystemClock, which restarts at
-     * 100 ms in each test: its last tap is forgotten first.
-     */
-    private fun pick(picker: View, bytes: ByteArray = Base64.getDecoder().decode(PNG)): File {
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
-        picker.performClick()
-        assertTrue(TestApp.nextStarted()!!.component!!.className.startsWith("com.luck.picture.lib"))
-        val context = picker.context
-        val file = File(context.filesDir, "pick.png").apply { writeBytes(bytes) }
-        val config = SelectorProviders.getInstance().selectorConfig
-        // from Android 10 the picked path is a content URI; the file's path is its real path
-        val media = LocalMedia.generateLocalMedia(context, file.absolutePath).apply { path = "content://media/external/images/media/1" }
-        config.compressEngine.onStartCompress(context, arrayListOf(media)) {
-            config.onResultCallListener.onResult(it)
-        }
-        return file
-    }
-
     private fun fill(a: Activity, vararg fields: Pair<String, String>) =
         fields.forEach { (hint, text) -> (a.root().find(hint) as EditText).setText(text) }
 
     /** The view whose text, hint or description is [label]. */
     private fun View.find(label: String) = all().first {
         it.contentDescription == label || it is TextView && (it.text.toString() == label || it.hint?.toString() == label)
-    }
-
-
-    private companion object {
-        const val PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="
     }
 }
