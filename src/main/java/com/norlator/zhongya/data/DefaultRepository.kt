@@ -88,7 +88,7 @@ class DefaultRepository private constructor(private val network: DefaultNetwork)
         withContext(Dispatchers.IO) {
             // Takes a bare workTypeId string, not a request map. The id is passed to the network
             // unchecked, so an empty string is sent as is.
-            network.fetchGeMajor(workTypeId)
+            network.fetchGetMajor(workTypeId)
         }
 
     /**
@@ -99,7 +99,7 @@ class DefaultRepository private constructor(private val network: DefaultNetwork)
      */
     suspend fun getMajorHot(workTypeId: String): BaseResponse<Hot> =
         withContext(Dispatchers.IO) {
-            network.fetchGeMajorHot(workTypeId)
+            network.fetchGetMajorHot(workTypeId)
         }
 
     /**
@@ -542,7 +542,7 @@ class DefaultRepository private constructor(private val network: DefaultNetwork)
         withContext(Dispatchers.IO){
             // Paired with cancelCollection below. Both take the same request map and return only
             // the base response, with no collection data.
-            network.fetchsetQuestionCollection(map)
+            network.fetchSetQuestionCollection(map)
         }
 
     //取消问题收集
@@ -570,14 +570,14 @@ class DefaultRepository private constructor(private val network: DefaultNetwork)
     
     /**
      * Same parameters, dispatch and result type as postImageUploadLocal, but the call goes through
-     * fetchWovja.
+     * fetchImageUpload.
      */
-    suspend fun wovja(
+    suspend fun postImageUpload(
         multiMap: Map<String, RequestBody>,
         parts: List<MultipartBody.Part>
     ): BaseResponseSingle<ImageUploadResult> =
         withContext(Dispatchers.IO) {
-            network.fetchWovja(multiMap, parts)
+            network.fetchImageUpload(multiMap, parts)
         }
 
 

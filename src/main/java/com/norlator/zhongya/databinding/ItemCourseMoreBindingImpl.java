@@ -191,7 +191,7 @@ public class ItemCourseMoreBindingImpl extends ItemCourseMoreBinding implements 
         if ((dirtyFlags & 0xcL) != 0) {
 
             // courseCover is null whenever data is null.
-            com.norlator.zhongya.utils.BindingAdapter.img_path_fit(this.mboundView1, courseCover, 0);
+            com.norlator.zhongya.utils.BindingAdapter.imgPathFit(this.mboundView1, courseCover, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, courseName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, stringValueCoursePrice2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, coursePopularity);

@@ -53,7 +53,7 @@ object BindingAdapter {
 
     @JvmStatic
     @androidx.databinding.BindingAdapter("img_path_fit", "corner_radius_dp", requireAll = false)
-    fun img_path_fit(v: ImageView, path: String?, cornerRadiusDp: Int) {
+    fun imgPathFit(v: ImageView, path: String?, cornerRadiusDp: Int) {
         if (path.isNullOrEmpty()) return
         if (cornerRadiusDp == 0) {
             Glide.with(v.context)

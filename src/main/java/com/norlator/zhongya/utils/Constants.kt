@@ -21,7 +21,7 @@ object Constants {
     const val WEIXIN_APP_KEY = "weixinAppKey" //微信KEY
     const val APP_WX_APPID = "YOUR_WX_APP_ID" //微信的appid
 
-    const val XIAOCHEGNXU_ID = "YOUR_MINI_PROGRAM_ID" //小程序ID
+    const val XIAOCHENGXU_ID = "YOUR_MINI_PROGRAM_ID" //小程序ID
 
 
     const val QRCODE_ID = "qrcodeId"

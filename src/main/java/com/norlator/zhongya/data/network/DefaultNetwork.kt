@@ -45,11 +45,11 @@ class DefaultNetwork {
         return defaultService.getWorkType().await()
     }
 
-    suspend fun fetchGeMajor(workTypeId: String): BaseResponse<MajorResult> {
+    suspend fun fetchGetMajor(workTypeId: String): BaseResponse<MajorResult> {
         return defaultService.getMajor(workTypeId).await()
     }
 
-    suspend fun fetchGeMajorHot(workTypeId: String): BaseResponse<Hot> {
+    suspend fun fetchGetMajorHot(workTypeId: String): BaseResponse<Hot> {
         return defaultService.getMajorHot(workTypeId).await()
     }
 
@@ -221,7 +221,7 @@ class DefaultNetwork {
         return defaultService.insQuestionDayRecord(map).await()
     }
 
-    suspend fun fetchsetQuestionCollection(map: Map<String, String>): BaseResponseNoT {
+    suspend fun fetchSetQuestionCollection(map: Map<String, String>): BaseResponseNoT {
         return defaultService.setQuestionCollection(map).await()
     }
 
@@ -233,8 +233,8 @@ class DefaultNetwork {
         return defaultService.imageUploadLocal(multiMap, parts).await()
     }
 
-    suspend fun fetchWovja(multiMap: Map<String, RequestBody>, parts: List<MultipartBody.Part>): BaseResponseSingle<ImageUploadResult> {
-        return defaultService.wovja(multiMap, parts).await()
+    suspend fun fetchImageUpload(multiMap: Map<String, RequestBody>, parts: List<MultipartBody.Part>): BaseResponseSingle<ImageUploadResult> {
+        return defaultService.imageUpload(multiMap, parts).await()
     }
 
     /**

@@ -85,7 +85,7 @@ class CourseDetailActivity : BaseActivity() {
     }
 
     override fun observe() {
-        viewModel.goCourseBuyActvivity.observe(this) {
+        viewModel.goCourseBuyActivity.observe(this) {
             val intent = Intent(this@CourseDetailActivity, CourseBuyActivity::class.java)
             intent.putExtra("course", viewModel.course.value)
             ActivityUtils.startActivityForResult(
@@ -104,8 +104,8 @@ class CourseDetailActivity : BaseActivity() {
         viewModel.initExpandListView.observe(this) {
             binding.expandableListView.setAdapter(viewModel.courseExpandAdapter)
             binding.expandableListView.setGroupIndicator(null)
-            binding.expandableListView.setOnChildClickListener { expandableListView, view, i, i1, l ->
-                viewModel.setSelectCourse(i, i1)
+            binding.expandableListView.setOnChildClickListener { _, _, groupPosition, childPosition, _ ->
+                viewModel.setSelectCourse(groupPosition, childPosition)
                 true
             }
         }

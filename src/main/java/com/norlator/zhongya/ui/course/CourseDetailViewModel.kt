@@ -33,7 +33,7 @@ class CourseDetailViewModel(application: Application, repository: DefaultReposit
 
     val playVideo = SingleLiveEvent<Int>()
     val playVideoStart = SingleLiveEvent<Int>()
-    val goCourseBuyActvivity = SingleLiveEvent<Int>()
+    val goCourseBuyActivity = SingleLiveEvent<Int>()
     val initExpandListView = SingleLiveEvent<Int>()
 
     var course = SingleLiveEvent<Course2Result>()
@@ -64,7 +64,7 @@ class CourseDetailViewModel(application: Application, repository: DefaultReposit
     }
 
     fun toBuy(v: View) {
-        goCourseBuyActvivity.call()
+        goCourseBuyActivity.call()
     }
 
     fun refreshCourseInfo() {

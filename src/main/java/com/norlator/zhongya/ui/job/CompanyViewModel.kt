@@ -83,7 +83,7 @@ class CompanyViewModel(application: Application, repository: DefaultRepository) 
             .build().parts()
 
 
-        val result = repository.wovja(params, parts)
+        val result = repository.postImageUpload(params, parts)
         return result.data.fileUrl
     }
 }

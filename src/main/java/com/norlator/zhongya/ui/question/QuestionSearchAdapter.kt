@@ -26,8 +26,8 @@ class QuestionSearchAdapter(private val datas: MutableList<QuestionResult>, val 
 
         // Rows are reused, so all seven option rows are hidden first and only rows that have an
         // option are shown again.
-        val temp: List<LinearLayout?> = listOf(binding?.ll0, binding?.ll1, binding?.ll2, binding?.ll3, binding?.ll4, binding?.ll5, binding?.ll6)
-        temp.forEach {
+        val optionRows: List<LinearLayout?> = listOf(binding?.ll0, binding?.ll1, binding?.ll2, binding?.ll3, binding?.ll4, binding?.ll5, binding?.ll6)
+        optionRows.forEach {
             it?.visibility = View.GONE
         }
 
@@ -50,7 +50,7 @@ class QuestionSearchAdapter(private val datas: MutableList<QuestionResult>, val 
         // Option i fills row i. Child 0 is the mark icon and child 1 is the text. An option is
         // marked true when its trimmed text is in the key list.
         options.forEachIndexed { index, s ->
-            val layout = temp[index]
+            val layout = optionRows[index]
             layout?.visibility = View.VISIBLE
             val tv = layout?.getChildAt(1) as TextView
             tv.text = s

@@ -48,8 +48,8 @@ class QuestionTestActivity : BaseActivity() {
             val json = SPUtils.getInstance("courses").getString("shunXuLianXi")
             // The TypeToken keeps the generic element type so Gson builds QuestionResult objects
             // instead of maps.
-            val type = object : TypeToken<List<QuestionResult>>() {}.type
-            testList = GsonUtils.fromJson(json, type)
+            val listType = object : TypeToken<List<QuestionResult>>() {}.type
+            testList = GsonUtils.fromJson(json, listType)
         } else {
             @Suppress("UNCHECKED_CAST")
             testList = intent.getSerializableExtra("testList") as List<QuestionResult>

@@ -77,7 +77,7 @@ class SignCommitActivity : BaseActivity() {
      * The parameter is whichever LiveData should receive the picked path, front or site card
      * alike: one gallery image, no camera.
      */
-    private fun selectPhoto(registrationCardPositive: MutableLiveData<String>) {
+    private fun selectPhoto(pickedPath: MutableLiveData<String>) {
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .isDisplayCamera(false)
@@ -170,7 +170,7 @@ class SignCommitActivity : BaseActivity() {
                         // A compressed image uses its compressed path; otherwise the file path is
                         // stored, since the picked path may be a content URI.
                         val path = if (media!!.isCompressed) media.compressPath else media.realPath
-                        registrationCardPositive.value = path
+                        pickedPath.value = path
                     }
                 }
 

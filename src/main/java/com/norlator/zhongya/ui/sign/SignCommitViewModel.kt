@@ -89,7 +89,7 @@ class SignCommitViewModel(application: Application, repository: DefaultRepositor
             .setType(MultipartBody.FORM)
             .build().parts()
 
-        val result = repository.wovja(params, parts)
+        val result = repository.postImageUpload(params, parts)
         return result.data.fileUrl
     }
 }

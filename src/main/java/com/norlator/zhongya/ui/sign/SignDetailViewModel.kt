@@ -51,11 +51,11 @@ class SignDetailViewModel(application: Application, repository: DefaultRepositor
         val phone = "10000000000"
         val weChat = "service_wechat"
         val items = arrayListOf<String>("客服热线：${phone}", "微信：${weChat}")
-        val dialog1 = MaterialDialog(v.context, BottomSheet(LayoutMode.WRAP_CONTENT))
-        dialog1.title(text = "人工客服工作时间\n周一至周五9:00至21:30")
+        val servicesDialog = MaterialDialog(v.context, BottomSheet(LayoutMode.WRAP_CONTENT))
+        servicesDialog.title(text = "人工客服工作时间\n周一至周五9:00至21:30")
         // The index follows the order of items: 0 dials the hotline, 1 copies the WeChat id before
         // startWeChat fires, so the id is already on the clipboard when WeChat opens.
-        dialog1.listItems(items = items) { dialog, index, text ->
+        servicesDialog.listItems(items = items) { dialog, index, text ->
             when (index) {
                 0 -> PhoneUtils.dial(phone)
                 1 -> {
@@ -67,7 +67,7 @@ class SignDetailViewModel(application: Application, repository: DefaultRepositor
             // Both choices close the sheet.
             dialog.dismiss()
         }
-        dialog1.negativeButton(text = "取消")
-        dialog1.show()
+        servicesDialog.negativeButton(text = "取消")
+        servicesDialog.show()
     }
 }

@@ -111,8 +111,7 @@ class UserEditViewModel(application: Application, repository: DefaultRepository)
 
     private suspend fun upFile(): String {
         // photoPath must be set before uploadHeadPortrait runs, or this throws.
-        val fileM = photoPath.value!!
-        val file = File(fileM)
+        val file = File(photoPath.value!!)
         val map = HashMap<String, RequestBody>()
         val builder = MultipartBody.Builder()
         // A single form part named "file", carrying the file's own name.
@@ -121,7 +120,7 @@ class UserEditViewModel(application: Application, repository: DefaultRepository)
                 .build()
         val list = body.parts()
         // The map stays empty; only the multipart parts carry data.
-        val result = repository.wovja(map, list)
+        val result = repository.postImageUpload(map, list)
         return result.data.fileUrl
     }
 

@@ -57,7 +57,7 @@ interface DefaultService {
      */
     @POST("/app/file/wovja")
     @Multipart
-    fun wovja(@PartMap multiMap: Map<String, @JvmSuppressWildcards RequestBody>,
+    fun imageUpload(@PartMap multiMap: Map<String, @JvmSuppressWildcards RequestBody>,
                          @Part parts: List<MultipartBody.Part>): Call<BaseResponseSingle<ImageUploadResult>>
 
     /**
