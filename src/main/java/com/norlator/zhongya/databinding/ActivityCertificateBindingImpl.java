@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,7 +92,7 @@ public class ActivityCertificateBindingImpl extends ActivityCertificateBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the binding variable id of vm
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.question.CertificateViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityCertificateBindingImpl extends ActivityCertificateBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ActivityCertificateBindingImpl extends ActivityCertificateBinding  
         return false;
     }
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Outside mask 0x6: a change in the include only leads to executeBindingsOn.
                     mDirtyFlags |= 0x1L;

@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -134,7 +135,7 @@ public class ActivityCompanyBindingImpl extends ActivityCompanyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the vm variable
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.job.CompanyViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityCompanyBindingImpl extends ActivityCompanyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class ActivityCompanyBindingImpl extends ActivityCompanyBinding  {
         return false;
     }
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class ActivityCompanyBindingImpl extends ActivityCompanyBinding  {
         return false;
     }
     private boolean onChangeVmCompanyName(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class ActivityCompanyBindingImpl extends ActivityCompanyBinding  {
         return false;
     }
     private boolean onChangeVmCompanyTel(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmCompanyTel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -201,7 +202,7 @@ public class ActivityCompanyBindingImpl extends ActivityCompanyBinding  {
         return false;
     }
     private boolean onChangeVmPhotoPath(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmPhotoPath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

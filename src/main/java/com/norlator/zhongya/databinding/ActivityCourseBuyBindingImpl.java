@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,7 +89,7 @@ public class ActivityCourseBuyBindingImpl extends ActivityCourseBuyBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the binding variable id of vm
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.course.CourseBuyViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityCourseBuyBindingImpl extends ActivityCourseBuyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityCourseBuyBindingImpl extends ActivityCourseBuyBinding  {
         return false;
     }
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +134,7 @@ public class ActivityCourseBuyBindingImpl extends ActivityCourseBuyBinding  {
         return false;
     }
     private boolean onChangeVmCourse(com.norlator.zhongya.utils.SingleLiveEvent<com.norlator.zhongya.data.model.result.Course2Result> VmCourse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 lies only in mask 0xe, so a new course redraws the course views alone.
                     mDirtyFlags |= 0x2L;

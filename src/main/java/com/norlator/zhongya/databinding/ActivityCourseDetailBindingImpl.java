@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -123,7 +124,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the binding variable id of vm
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             // Any other type passed with id 8 throws ClassCastException.
             setVm((com.norlator.zhongya.ui.course.CourseDetailViewModel) variable);
         }
@@ -141,7 +142,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
             // and click listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     }
     // field id 0 means the whole observable changed
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +181,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
      * popularity, price and the pstatus panel.
      */
     private boolean onChangeVmCourse(com.norlator.zhongya.utils.SingleLiveEvent<com.norlator.zhongya.data.model.result.Course2Result> VmCourse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -192,7 +193,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
      * Bit 0x4 lies only in mask 0x1c, so a new index changes only the visibility of ll0 and ll1.
      */
     private boolean onChangeVmCurIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmCurIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

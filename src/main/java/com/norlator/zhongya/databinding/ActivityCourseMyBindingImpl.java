@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -76,7 +77,7 @@ public class ActivityCourseMyBindingImpl extends ActivityCourseMyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the binding variable id of vm
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.course.CourseMyViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityCourseMyBindingImpl extends ActivityCourseMyBinding {
             // 0x2 lies in mask 0x6, so a new vm refetches its toolbar model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class ActivityCourseMyBindingImpl extends ActivityCourseMyBinding {
     }
     // field id 0 means the whole observable changed
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is outside mask 0x6. A change in the include only leads to
                     // executeBindingsOn(include).

@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -248,7 +249,7 @@ public class ActivityJobAddBindingImpl extends ActivityJobAddBinding {
         boolean variableSet = true;
         // 8 is the id of the vm variable. Any other id returns false, so the caller knows it was
         // not consumed.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.job.JobAddViewModel) variable);
         }
         else {
@@ -264,7 +265,7 @@ public class ActivityJobAddBindingImpl extends ActivityJobAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -299,7 +300,7 @@ public class ActivityJobAddBindingImpl extends ActivityJobAddBinding {
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
         // fieldId 0 means the whole object changed. Any other property id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -308,7 +309,7 @@ public class ActivityJobAddBindingImpl extends ActivityJobAddBinding {
         return false;
     }
     private boolean onChangeVmCompanyName(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmCompanyName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -317,7 +318,7 @@ public class ActivityJobAddBindingImpl extends ActivityJobAddBinding {
         return false;
     }
     private boolean onChangeVmRecruitName(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmRecruitName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -326,7 +327,7 @@ public class ActivityJobAddBindingImpl extends ActivityJobAddBinding {
         return false;
     }
     private boolean onChangeVmMoneyStart(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmMoneyStart, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -335,7 +336,7 @@ public class ActivityJobAddBindingImpl extends ActivityJobAddBinding {
         return false;
     }
     private boolean onChangeVmRecruitPhone(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmRecruitPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -344,7 +345,7 @@ public class ActivityJobAddBindingImpl extends ActivityJobAddBinding {
         return false;
     }
     private boolean onChangeVmRecruitInfo(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmRecruitInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -357,7 +358,7 @@ public class ActivityJobAddBindingImpl extends ActivityJobAddBinding {
      * the range text.
      */
     private boolean onChangeVmMoneyEnd(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmMoneyEnd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

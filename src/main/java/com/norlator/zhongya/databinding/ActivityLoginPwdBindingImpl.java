@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -222,7 +223,7 @@ public class ActivityLoginPwdBindingImpl extends ActivityLoginPwdBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Any other id returns false and nothing changes.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.login.LoginPWDViewModel) variable);
         }
         else {
@@ -240,7 +241,7 @@ public class ActivityLoginPwdBindingImpl extends ActivityLoginPwdBinding  {
             mDirtyFlags |= 0x8L;
         }
         // Notifies observers of getVm, separate from the view refresh requested next.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -261,7 +262,7 @@ public class ActivityLoginPwdBindingImpl extends ActivityLoginPwdBinding  {
     private boolean onChangeVmPhone(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmPhone, int fieldId) {
         // Only fieldId 0, the LiveData value itself, marks the phone dirty. Any other id is
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -270,7 +271,7 @@ public class ActivityLoginPwdBindingImpl extends ActivityLoginPwdBinding  {
         return false;
     }
     private boolean onChangeVmSmsCode(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmSmsCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -279,7 +280,7 @@ public class ActivityLoginPwdBindingImpl extends ActivityLoginPwdBinding  {
         return false;
     }
     private boolean onChangeVmCheck(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmCheck, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

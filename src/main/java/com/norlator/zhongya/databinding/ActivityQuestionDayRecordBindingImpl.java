@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -104,7 +105,7 @@ public class ActivityQuestionDayRecordBindingImpl extends ActivityQuestionDayRec
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the variable id for "vm". Any other id is rejected by returning false.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.question.QuestionDayRecordViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityQuestionDayRecordBindingImpl extends ActivityQuestionDayRec
             // re-registers all three LiveData sources.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class ActivityQuestionDayRecordBindingImpl extends ActivityQuestionDayRec
     private boolean onChangeVmQuestionDayRecord(com.norlator.zhongya.utils.SingleLiveEvent<com.norlator.zhongya.data.model.result.QuestionDayRecordResult> VmQuestionDayRecord, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the field dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +160,7 @@ public class ActivityQuestionDayRecordBindingImpl extends ActivityQuestionDayRec
         return false;
     }
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +169,7 @@ public class ActivityQuestionDayRecordBindingImpl extends ActivityQuestionDayRec
         return false;
     }
     private boolean onChangeVmAccuracy(androidx.lifecycle.MutableLiveData<java.lang.String> VmAccuracy, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +178,7 @@ public class ActivityQuestionDayRecordBindingImpl extends ActivityQuestionDayRec
         return false;
     }
     private boolean onChangeVmVipTotal(androidx.lifecycle.MutableLiveData<java.lang.String> VmVipTotal, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

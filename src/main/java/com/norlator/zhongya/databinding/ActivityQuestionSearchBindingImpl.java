@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class ActivityQuestionSearchBindingImpl extends ActivityQuestionSearchBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.question.QuestionSearchViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityQuestionSearchBindingImpl extends ActivityQuestionSearchBin
             // listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ActivityQuestionSearchBindingImpl extends ActivityQuestionSearchBin
         return false;
     }
     private boolean onChangeVmQuestionName(androidx.lifecycle.MutableLiveData<java.lang.String> VmQuestionName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class ActivityQuestionSearchBindingImpl extends ActivityQuestionSearchBin
         return false;
     }
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -118,7 +119,7 @@ public class ActivityQuestionSingleBindingImpl extends ActivityQuestionSingleBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the binding variable id of vm
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.question.QuestionSingleViewModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityQuestionSingleBindingImpl extends ActivityQuestionSingleBin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ActivityQuestionSingleBindingImpl extends ActivityQuestionSingleBin
         return false;
     }
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class ActivityQuestionSingleBindingImpl extends ActivityQuestionSingleBin
         return false;
     }
     private boolean onChangeVmQuestionSingleResult(androidx.lifecycle.MutableLiveData<com.norlator.zhongya.data.model.result.QuestionSingleResult> VmQuestionSingleResult, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // The totals appear in all four row texts.
                     mDirtyFlags |= 0x2L;
@@ -181,7 +182,7 @@ public class ActivityQuestionSingleBindingImpl extends ActivityQuestionSingleBin
         return false;
     }
     private boolean onChangeVmSingle(androidx.lifecycle.MutableLiveData<java.lang.String> VmSingle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -190,7 +191,7 @@ public class ActivityQuestionSingleBindingImpl extends ActivityQuestionSingleBin
         return false;
     }
     private boolean onChangeVmJudge(androidx.lifecycle.MutableLiveData<java.lang.String> VmJudge, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -199,7 +200,7 @@ public class ActivityQuestionSingleBindingImpl extends ActivityQuestionSingleBin
         return false;
     }
     private boolean onChangeVmMultiple(androidx.lifecycle.MutableLiveData<java.lang.String> VmMultiple, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -208,7 +209,7 @@ public class ActivityQuestionSingleBindingImpl extends ActivityQuestionSingleBin
         return false;
     }
     private boolean onChangeVmQA(androidx.lifecycle.MutableLiveData<java.lang.String> VmQA, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -140,7 +141,7 @@ public class ActivityQuestionTestBindingImpl extends ActivityQuestionTestBinding
         boolean variableSet = true;
         // Id 8 is the only variable this layout declares, and it is routed to setVm. For any other
         // id it returns false so the caller knows nothing was set.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.question.QuestionTestViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class ActivityQuestionTestBindingImpl extends ActivityQuestionTestBinding
             mDirtyFlags |= 0x200L;
         }
         // Observers of this binding are told that variable 8 changed.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         // This only schedules a rebind; views update on the next executeBindings.
         super.requestRebind();
     }
@@ -201,7 +202,7 @@ public class ActivityQuestionTestBindingImpl extends ActivityQuestionTestBinding
     private boolean onChangeVmSelectQuestion(androidx.lifecycle.MutableLiveData<com.norlator.zhongya.data.model.result.QuestionResult> VmSelectQuestion, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the flag. Any other field id is
         // ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class ActivityQuestionTestBindingImpl extends ActivityQuestionTestBinding
         return false;
     }
     private boolean onChangeVmAnswerEnd(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmAnswerEnd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,7 +220,7 @@ public class ActivityQuestionTestBindingImpl extends ActivityQuestionTestBinding
         return false;
     }
     private boolean onChangeVmSelectCount(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmSelectCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -232,7 +233,7 @@ public class ActivityQuestionTestBindingImpl extends ActivityQuestionTestBinding
      * executeBindingsOn.
      */
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -241,7 +242,7 @@ public class ActivityQuestionTestBindingImpl extends ActivityQuestionTestBinding
         return false;
     }
     private boolean onChangeVmZhengquedaan(androidx.lifecycle.MutableLiveData<java.lang.String> VmZhengquedaan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -250,7 +251,7 @@ public class ActivityQuestionTestBindingImpl extends ActivityQuestionTestBinding
         return false;
     }
     private boolean onChangeVmTestType(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmTestType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -259,7 +260,7 @@ public class ActivityQuestionTestBindingImpl extends ActivityQuestionTestBinding
         return false;
     }
     private boolean onChangeVmCuotishu(androidx.lifecycle.MutableLiveData<java.lang.String> VmCuotishu, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -268,7 +269,7 @@ public class ActivityQuestionTestBindingImpl extends ActivityQuestionTestBinding
         return false;
     }
     private boolean onChangeVmSelectQuestionType(androidx.lifecycle.MutableLiveData<java.lang.String> VmSelectQuestionType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -277,7 +278,7 @@ public class ActivityQuestionTestBindingImpl extends ActivityQuestionTestBinding
         return false;
     }
     private boolean onChangeVmAllQuestionSize(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmAllQuestionSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -144,7 +145,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the generated id of the "vm" variable
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.user.SettingViewModel) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
             mDirtyFlags |= 0x10L;
         }
         // Notifies observers of the bindable vm property; 8 is the same id as in setVariable.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
      * executeBindingsOn(include).
      */
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -205,7 +206,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeVmXiaZaiKaiGuan(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmXiaZaiKaiGuan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -214,7 +215,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeVmHuancun(com.norlator.zhongya.utils.SingleLiveEvent<java.lang.String> VmHuancun, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -223,7 +224,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         return false;
     }
     private boolean onChangeVmBoFangKaiGuan(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmBoFangKaiGuan, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

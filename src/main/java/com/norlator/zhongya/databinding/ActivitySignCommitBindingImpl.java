@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -92,7 +93,7 @@ public class ActivitySignCommitBindingImpl extends ActivitySignCommitBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of the vm variable
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.sign.SignCommitViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivitySignCommitBindingImpl extends ActivitySignCommitBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ActivitySignCommitBindingImpl extends ActivitySignCommitBinding  {
         return false;
     }
     private boolean onChangeInclude(com.norlator.zhongya.databinding.LayoutToolbarBinding Include, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class ActivitySignCommitBindingImpl extends ActivitySignCommitBinding  {
         return false;
     }
     private boolean onChangeVmRegistrationSubject(androidx.lifecycle.MutableLiveData<java.lang.String> VmRegistrationSubject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -150,7 +151,7 @@ public class ActivitySignCommitBindingImpl extends ActivitySignCommitBinding  {
         return false;
     }
     private boolean onChangeVmRegistrationCardPositive(androidx.lifecycle.MutableLiveData<java.lang.String> VmRegistrationCardPositive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -159,7 +160,7 @@ public class ActivitySignCommitBindingImpl extends ActivitySignCommitBinding  {
         return false;
     }
     private boolean onChangeVmRegistrationCardSite(androidx.lifecycle.MutableLiveData<java.lang.String> VmRegistrationCardSite, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -210,7 +211,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the variable id for vm. Any other id is refused and reported with false.
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.home.HomeFrgViewModel) variable);
         }
         else {
@@ -227,7 +228,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
             // signNews.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -256,7 +257,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
     }
     private boolean onChangeVmSignNews(androidx.lifecycle.MutableLiveData<java.lang.String> VmSignNews, int fieldId) {
         // Only fieldId 0, the whole value, sets bit 0x1 so the text is re-read.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -115,7 +116,7 @@ public class FragmentSignBindingImpl extends FragmentSignBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.sign.SignViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentSignBindingImpl extends FragmentSignBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class FragmentSignBindingImpl extends FragmentSignBinding implements com.
         return false;
     }
     private boolean onChangeVmSignNews(androidx.lifecycle.MutableLiveData<java.lang.String> VmSignNews, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

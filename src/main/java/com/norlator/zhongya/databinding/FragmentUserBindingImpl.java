@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -115,7 +116,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.norlator.zhongya.ui.user.UserViewModel) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         return false;
     }
     private boolean onChangeVmUserInfo(androidx.lifecycle.MutableLiveData<com.norlator.zhongya.data.model.result.UserInfo> VmUserInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,13 +77,13 @@ public class ItemCourseHBindingImpl extends ItemCourseHBinding implements com.no
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.norlator.zhongya.ui.login.ItemCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.norlator.zhongya.data.model.result.Course2Result) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemCourseHBindingImpl extends ItemCourseHBinding implements com.no
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -106,7 +107,7 @@ public class ItemCourseHBindingImpl extends ItemCourseHBinding implements com.no
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemCourseHBindingImpl extends ItemCourseHBinding implements com.no
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

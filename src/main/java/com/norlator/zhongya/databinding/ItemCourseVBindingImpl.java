@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -85,13 +86,13 @@ public class ItemCourseVBindingImpl extends ItemCourseVBinding implements com.no
         boolean variableSet = true;
         // A null Integer for id 6 throws NullPointerException on unboxing, and a wrong type throws
         // ClassCastException. Other ids return false.
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.norlator.zhongya.ui.login.ItemCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.norlator.zhongya.data.model.result.Course2Result) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemCourseVBindingImpl extends ItemCourseVBinding implements com.no
             // is read only when the row is clicked.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemCourseVBindingImpl extends ItemCourseVBinding implements com.no
             // 0x2 redraws nothing either; the callback is read only at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemCourseVBindingImpl extends ItemCourseVBinding implements com.no
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

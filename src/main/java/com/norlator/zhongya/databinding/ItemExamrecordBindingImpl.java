@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,13 +75,13 @@ public class ItemExamrecordBindingImpl extends ItemExamrecordBinding implements 
         boolean variableSet = true;
         // A null Integer for id 6 throws NullPointerException on unboxing. The other ids accept
         // null, and unknown ids return false.
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.norlator.zhongya.ui.login.ItemCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.norlator.zhongya.data.model.result.ExamResult) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemExamrecordBindingImpl extends ItemExamrecordBinding implements 
             // 0x1 is never tested in executeBindings. The position is read only on click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ItemExamrecordBindingImpl extends ItemExamrecordBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemExamrecordBindingImpl extends ItemExamrecordBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -62,13 +63,13 @@ public class ItemHomeIconBindingImpl extends ItemHomeIconBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is name, 4 is onClick and 5 is path.
-        if (3 == variableId) {
+        if (BR.name == variableId) {
             setName((java.lang.String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.path == variableId) {
             setPath((java.lang.Integer) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemHomeIconBindingImpl extends ItemHomeIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -92,7 +93,7 @@ public class ItemHomeIconBindingImpl extends ItemHomeIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ItemHomeIconBindingImpl extends ItemHomeIconBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.path);
         super.requestRebind();
     }
 

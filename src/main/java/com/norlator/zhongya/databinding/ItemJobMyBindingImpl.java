@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -91,13 +92,13 @@ public class ItemJobMyBindingImpl extends ItemJobMyBinding implements com.norlat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 position, 1 callback, 2 data
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.norlator.zhongya.ui.login.ItemCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.norlator.zhongya.data.model.result.Record) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ItemJobMyBindingImpl extends ItemJobMyBinding implements com.norlat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ItemJobMyBindingImpl extends ItemJobMyBinding implements com.norlat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ItemJobMyBindingImpl extends ItemJobMyBinding implements com.norlat
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -75,10 +76,10 @@ public class ItemPayendBindingImpl extends ItemPayendBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 position, 2 data
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.norlator.zhongya.data.model.result.Detail) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemPayendBindingImpl extends ItemPayendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ItemPayendBindingImpl extends ItemPayendBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,13 +84,13 @@ public class ItemQuestionOptionBindingImpl extends ItemQuestionOptionBinding imp
         boolean variableSet = true;
         // Ids 6, 1 and 2 are position, callback and data. Any other id returns false. The value
         // for id 6 must be a non-null Integer, because it is unboxed to int.
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.norlator.zhongya.ui.login.ItemCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.norlator.zhongya.ui.question.QuestionTestViewModel.QuestionOption) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemQuestionOptionBindingImpl extends ItemQuestionOptionBinding imp
             // is read when the next click arrives.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemQuestionOptionBindingImpl extends ItemQuestionOptionBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemQuestionOptionBindingImpl extends ItemQuestionOptionBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

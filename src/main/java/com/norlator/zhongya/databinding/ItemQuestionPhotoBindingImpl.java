@@ -1,5 +1,6 @@
 package com.norlator.zhongya.databinding;
 
+import com.norlator.zhongya.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -67,13 +68,13 @@ public class ItemQuestionPhotoBindingImpl extends ItemQuestionPhotoBinding imple
         boolean variableSet = true;
         // Ids 6, 1 and 2 are position, callback and data. The value for id 6 must be a non-null
         // Integer, because it is unboxed to int.
-        if (6 == variableId) {
+        if (BR.position == variableId) {
             setPosition((int) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.callback == variableId) {
             setCallback((com.norlator.zhongya.ui.login.ItemCallback) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.data == variableId) {
             setData((java.lang.String) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemQuestionPhotoBindingImpl extends ItemQuestionPhotoBinding imple
             // Position is used only at click time, so marking it does not redraw the image.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class ItemQuestionPhotoBindingImpl extends ItemQuestionPhotoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.callback);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemQuestionPhotoBindingImpl extends ItemQuestionPhotoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

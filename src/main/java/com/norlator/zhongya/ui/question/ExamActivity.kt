@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
+import com.norlator.zhongya.BR
 import com.norlator.zhongya.R
 import com.norlator.zhongya.data.model.result.ExamResult
 import com.norlator.zhongya.databinding.ActivityExamBinding
@@ -175,11 +176,10 @@ class ExamActivity : BaseActivity() {
             }
             super.bindItem(holder, position, payloads)
 
-            // Generated binding variable ids: item, callback, position
             holder.binding.run {
-                setVariable(2, data[position])
-                setVariable(1, callback)
-                setVariable(6, position)
+                setVariable(BR.data, data[position])
+                setVariable(BR.callback, callback)
+                setVariable(BR.position, position)
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
+import com.norlator.zhongya.BR
 import com.norlator.zhongya.R
 import com.norlator.zhongya.data.model.result.OrderResult
 import com.norlator.zhongya.databinding.ActivityMyListBinding
@@ -89,10 +90,9 @@ class MyListActivity : BaseActivity() {
             if (mItems.isNullOrEmpty()) {
                 return
             }
-            // generated binding variable ids for the item, callback and position
-            holder?.binding?.setVariable(2, data[position])
-            holder?.binding?.setVariable(1, callback)
-            holder?.binding?.setVariable(6, position)
+            holder?.binding?.setVariable(BR.data, data[position])
+            holder?.binding?.setVariable(BR.callback, callback)
+            holder?.binding?.setVariable(BR.position, position)
             super.bindItem(holder, position, payloads)
         }
 
