@@ -8,6 +8,7 @@ import cn.jzvd.Jzvd
 import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
@@ -24,7 +25,6 @@ class CourseDetailActivity : BaseActivity() {
         binding.lifecycleOwner = this
         binding.vm = viewModel
         initTabLayout()
-        val intent = intent
         viewModel.apply {
             courseType = intent.getStringExtra("courseType").toString()
             dataIndex = intent.getIntExtra("dataIndex", 0)
@@ -120,7 +120,7 @@ class CourseDetailActivity : BaseActivity() {
 
     private fun playVideo() {
         if (NetworkUtils.isMobileData()) {
-            if (!com.blankj.utilcode.util.SPUtils.getInstance()
+            if (!SPUtils.getInstance()
                     .getBoolean("boFangKaiGuan", true)
             ) {
                 viewModel.showHintDialog.value = "未打开4g播放开关，请进入《设置页面》设置"
@@ -141,7 +141,7 @@ class CourseDetailActivity : BaseActivity() {
 
     private fun playVideoStart() {
         if (NetworkUtils.isMobileData()) {
-            if (!com.blankj.utilcode.util.SPUtils.getInstance()
+            if (!SPUtils.getInstance()
                     .getBoolean("boFangKaiGuan", true)
             ) {
                 viewModel.showHintDialog.value = "未打开4g播放开关，请进入《设置页面》设置"

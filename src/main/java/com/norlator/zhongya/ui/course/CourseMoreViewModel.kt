@@ -28,7 +28,7 @@ class CourseMoreViewModel(application: Application, repository: DefaultRepositor
             bundle.putInt("courseIndex", position)
             bundle.putBoolean("isOther", false)
             bundle.putSerializable("course", list[position])
-            this@CourseMoreViewModel.goDetail.value = bundle
+            goDetail.value = bundle
         }
     }
 

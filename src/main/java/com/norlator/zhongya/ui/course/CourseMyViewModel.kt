@@ -22,7 +22,7 @@ class CourseMyViewModel(application: Application, repository: DefaultRepository)
             bundle.putInt("courseIndex", position)
             bundle.putBoolean("isOther", false)
             bundle.putSerializable("course", list[position])
-            this@CourseMyViewModel.goDetail.value = bundle
+            goDetail.value = bundle
         }
 
     }

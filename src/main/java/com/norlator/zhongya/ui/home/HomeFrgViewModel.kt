@@ -19,12 +19,9 @@ import com.blankj.utilcode.util.ToastUtils
 import com.norlator.zhongya.R
 import com.norlator.zhongya.data.DefaultRepository
 import com.norlator.zhongya.data.model.BaseResponse
-import com.norlator.zhongya.data.model.BaseResponseSingle
 import com.norlator.zhongya.data.model.manager.UserInfoManager
-import com.norlator.zhongya.data.model.result.CommonGetPhotoResult
 import com.norlator.zhongya.data.model.result.Course2Result
 import com.norlator.zhongya.data.model.result.News
-import com.norlator.zhongya.data.model.result.NewsResult
 import com.norlator.zhongya.data.model.result.QuestionResult
 import com.norlator.zhongya.data.model.result.UserInfo
 import com.norlator.zhongya.ui.base.BaseViewModel
@@ -168,10 +165,8 @@ class HomeFrgViewModel(
             // ViewModel.
             100 -> {
                 val intent = Intent()
-                intent.setAction("android.intent.action.VIEW")
-                val content_url =
-                    "http://edu.example"
-                intent.setData(Uri.parse(content_url))
+                intent.setAction(Intent.ACTION_VIEW)
+                intent.setData(Uri.parse("http://edu.example"))
                 goWebView.setValue(intent)
             }
             101 -> {
@@ -189,13 +184,12 @@ class HomeFrgViewModel(
     fun  getCommonGetPhoto(){
         launch({
             val map = HashMap<String,String>()
-            val response : BaseResponseSingle<*> = repository.getCommonGetPhoto(map)
+            val response = repository.getCommonGetPhoto(map)
             if (response.code == 0) {
                 // With no news, signNews keeps its previous value, which starts as "".
-                if (!(response.data as CommonGetPhotoResult).news.isEmpty()) {
+                if (!response.data.news.isEmpty()) {
                     val builder = StringBuilder()
-                    for (s in (response.data as CommonGetPhotoResult).news
-                        ) {
+                    for (s in response.data.news) {
                         builder.append(s)
                         // Sixteen spaces follow every item, the last one too. ["a","b"] becomes
                         // "a", 16 spaces, "b", 16 spaces.
@@ -203,16 +197,16 @@ class HomeFrgViewModel(
                     }
                     signNews.setValue(builder.toString())
                 }
-               if (!(response.data as CommonGetPhotoResult).photo.isEmpty()){
+               if (!response.data.photo.isEmpty()){
                    val bannerList = ArrayList<String>()
-                   for (photo in (response.data as CommonGetPhotoResult).photo) {
+                   for (photo in response.data.photo) {
                        // Only photos of type "1" become banners. The filtered list is posted even
                        // if it ends up empty.
                        if (photo.photoType.equals("1")) {
                            bannerList.add(photo.photoUrl)
                        }
                    }
-                   bannerList.also {  this.bannerList.setValue(it)}
+                   this.bannerList.setValue(bannerList)
                }
             }
         }, {
@@ -233,11 +227,11 @@ class HomeFrgViewModel(
                 val response : BaseResponse<Course2Result> = repository.getCourseGetList(map)
                 if (response.code == 0) {
                     // An empty result keeps the courses already shown.
-                    if (response.data!!.isNotEmpty()){
+                    if (response.data.isNotEmpty()){
                         courseList.clear()
                         // Keeps at most the first three courses. With 5 courses, indices 0 to 2
                         // are kept; with 2 courses, both are kept.
-                        courseList.addAll(response.data!!.subList(0, if (response.data!!.size >= 3) 3 else response.data!!.size))
+                        courseList.addAll(response.data.subList(0, if (response.data.size >= 3) 3 else response.data.size))
                         courseAdapter.notifyDataSetChanged()
                     }
                 }
@@ -254,10 +248,10 @@ class HomeFrgViewModel(
             // Only the first page of three items is fetched for the home screen.
             map["pageNum"] = "1"
             map["pageSize"] = "3"
-            val response : BaseResponseSingle<*> = repository.getNewsGetList(map)
+            val response = repository.getNewsGetList(map)
              if (response.code == 0){
                 newsList.clear()
-                newsList.addAll((response.data as NewsResult).records)
+                newsList.addAll(response.data.records)
                 newsAdapter.notifyDataSetChanged()
             }
         }, {
@@ -282,7 +276,7 @@ class HomeFrgViewModel(
             dismissLoading()
             if (response.code == 0) {
                 val arrayList = ArrayList<QuestionResult>()
-                arrayList.addAll(response.data!!)
+                arrayList.addAll(response.data)
                 // An empty bank shows a hint instead of opening a screen with no questions.
                 if (arrayList.isEmpty()) {
                     showHintDialog.setValue("暂无题库，请联系客服人员...")
@@ -312,7 +306,7 @@ class HomeFrgViewModel(
             dismissLoading()
             if (response.code == 0) {
                 val arrayList = ArrayList<QuestionResult>()
-                arrayList.addAll(response.data!!)
+                arrayList.addAll(response.data)
                 if (arrayList.isEmpty()) {
                     showHintDialog.setValue("暂无错题题库...")
                     return@launch
@@ -338,7 +332,7 @@ class HomeFrgViewModel(
             dismissLoading()
             if (response.code == 0) {
                 val arrayList = ArrayList<QuestionResult>()
-                arrayList.addAll(response.data!!)
+                arrayList.addAll(response.data)
                 if (arrayList.isEmpty()) {
                     showHintDialog.setValue("暂无收藏题库...")
                     return@launch

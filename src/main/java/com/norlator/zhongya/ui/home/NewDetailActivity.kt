@@ -20,8 +20,7 @@ class NewDetailActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
         binding.vm = viewModel
-        val data = intent.getSerializableExtra("news")
-        viewModel.news.value = data as News
+        viewModel.news.value = intent.getSerializableExtra("news") as News
 
     }
 

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.norlator.zhongya.R
 import com.norlator.zhongya.databinding.ActivityNewsMoreBinding
 import com.norlator.zhongya.ui.base.BaseActivity
-import com.norlator.zhongya.ui.base.BaseToolbarViewModel
 
 class NewsMoreActivity : BaseActivity() {
 
@@ -20,10 +19,9 @@ class NewsMoreActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.lifecycleOwner = this
-        binding.include.toolbarViewModel = viewModel as BaseToolbarViewModel?
+        binding.include.toolbarViewModel = viewModel
         binding.vm = viewModel
         viewModel.initData()
-        binding.include.toolbarViewModel = viewModel as BaseToolbarViewModel?
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = viewModel.adapter
     }

@@ -13,6 +13,7 @@ import com.norlator.zhongya.utils.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.CompressEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -27,20 +28,17 @@ import top.zibin.luban.OnCompressListener
  * model's photoPath.
  */
 class CompanyActivity : BaseActivity() {
-    private val viewModelLazy = lazy {
+    override val viewModel: CompanyViewModel by lazy {
         ViewModelProvider(this, appViewModelFactory).get(CompanyViewModel::class.java)
     }
-    override val viewModel: CompanyViewModel by viewModelLazy
 
     /**
      * The layout is only set when binding is first read, which onCreate does right after
      * super.onCreate.
      */
-    private val bindingLazy = lazy {
+    private val binding: ActivityCompanyBinding by lazy {
         DataBindingUtil.setContentView<ActivityCompanyBinding>(this, R.layout.activity_company)
     }
-
-    private val binding: ActivityCompanyBinding by bindingLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +53,7 @@ class CompanyActivity : BaseActivity() {
             PictureSelector.create(this)
                 .openGallery(SelectMimeType.ofImage())
                 .isDisplayCamera(false)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setCompressEngine(CompressEngine { context, list, call ->
                     // Local files become file URIs; content and http paths are parsed as-is

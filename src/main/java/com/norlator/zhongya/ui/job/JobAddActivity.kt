@@ -12,16 +12,12 @@ import com.norlator.zhongya.ui.base.BaseActivity
 
 class JobAddActivity : BaseActivity() {
 
-    private val vm by lazy { ViewModelProvider(this, appViewModelFactory).get(JobAddViewModel::class.java) }
+    override val viewModel: JobAddViewModel by lazy { ViewModelProvider(this, appViewModelFactory).get(JobAddViewModel::class.java) }
     /**
      * The layout is inflated and set as content on first access to binding, so this must not be
      * touched before super.onCreate.
      */
     private val binding: ActivityJobAddBinding by lazy { DataBindingUtil.setContentView<ActivityJobAddBinding>(this, R.layout.activity_job_add) }
-
-    override val viewModel: JobAddViewModel get() {
-        return vm
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -11,19 +11,14 @@ import com.norlator.zhongya.R
 import com.norlator.zhongya.data.model.result.Record
 import com.norlator.zhongya.databinding.ActivityJobDetailBinding
 import com.norlator.zhongya.ui.base.BaseActivity
-import java.io.Serializable
 
 class JobDetailActivity : BaseActivity() {
 
-    private val vm by lazy { ViewModelProvider(this, appViewModelFactory).get(JobDetailViewModel::class.java) }
+    override val viewModel: JobDetailViewModel by lazy { ViewModelProvider(this, appViewModelFactory).get(JobDetailViewModel::class.java) }
     /**
      * The layout is set as content on first access to binding, which happens after super.onCreate.
      */
     private val binding by lazy { DataBindingUtil.setContentView<ActivityJobDetailBinding>(this, R.layout.activity_job_detail) }
-
-    override val viewModel: JobDetailViewModel get() {
-        return vm
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,7 +43,7 @@ class JobDetailActivity : BaseActivity() {
         viewModel.goJobDetail.observe(this, Observer {
             // Opens a new detail screen on top of this one, passing the tapped item under the same
             // "job" key that onCreate reads.
-            ActivityUtils.startActivity(Intent(this, JobDetailActivity::class.java).putExtra("job", it as Serializable))
+            ActivityUtils.startActivity(Intent(this, JobDetailActivity::class.java).putExtra("job", it))
         })
     }
 }

@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.norlator.zhongya.data.DefaultRepository
 import com.norlator.zhongya.data.model.manager.UserInfoManager
-import com.norlator.zhongya.data.model.result.UserInfoResult
 import com.norlator.zhongya.ui.base.BaseViewModel
 import com.norlator.zhongya.ui.home.HomeActivity
 import com.norlator.zhongya.utils.SingleLiveEvent

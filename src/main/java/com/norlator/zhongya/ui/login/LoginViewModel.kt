@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.norlator.zhongya.data.DefaultRepository
 import com.norlator.zhongya.data.model.manager.UserInfoManager
-import com.norlator.zhongya.data.model.result.UserInfoResult
 import com.norlator.zhongya.ui.base.BaseViewModel
 import com.norlator.zhongya.ui.home.HomeActivity
 import com.norlator.zhongya.utils.SingleLiveEvent
@@ -94,8 +93,7 @@ class LoginViewModel(
 
             // Only code 0 counts as success. Any other code shows the server message centred.
             if (response.code == 0) {
-                response.data.let {
-                    val result = it as UserInfoResult
+                response.data.let { result ->
                     UserInfoManager.save(result.userInfo)
                     ToastUtils.showLong("登陆成功")
 

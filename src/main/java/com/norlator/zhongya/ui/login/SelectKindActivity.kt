@@ -12,17 +12,12 @@ import com.norlator.zhongya.ui.base.BaseActivity
 
 class SelectKindActivity : BaseActivity() {
 
-    private val viewModelInstance: SelectKindViewModel by lazy {
+    override val viewModel: SelectKindViewModel by lazy {
         ViewModelProvider(this, appViewModelFactory).get(SelectKindViewModel::class.java)
     }
 
     private val binding: ActivitySelectKindBinding by lazy {
         DataBindingUtil.setContentView(this, R.layout.activity_select_kind)
-    }
-
-    override val viewModel: SelectKindViewModel get() {
-
-        return viewModelInstance
     }
 
 

@@ -73,7 +73,7 @@ class ExamActivity : BaseActivity() {
      * records, i = 0 reads index 2 and i = 2 reads index 0.
      */
     fun initLineChart() {
-        var xValueList = mutableListOf<String>()
+        val xValueList = mutableListOf<String>()
         binding.lineChart.description.isEnabled = false
         // The top is fixed at 100 and the minimum is left to auto-scale from the data.
         binding.lineChart.axisLeft.axisMaximum = 100f
@@ -157,14 +157,14 @@ class ExamActivity : BaseActivity() {
          */
         override fun getItemLayoutId(position: Int): Int {
             if (mItems.isNullOrEmpty()) {
-                return R.layout.item_zanwushuju;
+                return R.layout.item_zanwushuju
             }
             return R.layout.item_examrecord
         }
 
         override fun getItemCount(): Int {
             if (mItems.isNullOrEmpty()) {
-                return 1;
+                return 1
             }
             return super.getItemCount()
 
@@ -172,7 +172,7 @@ class ExamActivity : BaseActivity() {
 
         override fun bindItem(holder: DataBoundViewHolder<ViewDataBinding>, position: Int, payloads: MutableList<Any>?) {
             if (mItems.isNullOrEmpty()) {
-                return;
+                return
             }
             super.bindItem(holder, position, payloads)
 

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.norlator.zhongya.data.DefaultRepository
 import com.norlator.zhongya.data.model.result.QuestionResult
-import com.norlator.zhongya.data.model.result.QuestionSearchResult
 import com.norlator.zhongya.ui.base.BaseToolbarViewModel
 import com.norlator.zhongya.ui.login.ItemCallback
 import com.norlator.zhongya.utils.SingleLiveEvent
@@ -53,7 +52,7 @@ class QuestionSearchViewModel(application: Application, repository: DefaultRepos
                 // Cleared only on success, so a failed request keeps the previous results on
                 // screen.
                 list.clear()
-                list.addAll((result.data as QuestionSearchResult).records)
+                list.addAll(result.data.records)
                 // An empty result still notifies the adapter, so old rows are removed behind the
                 // hint.
                 if (list.isEmpty()) {

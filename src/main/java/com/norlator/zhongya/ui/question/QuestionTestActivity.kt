@@ -59,7 +59,7 @@ class QuestionTestActivity : BaseActivity() {
         val questionType = intent.getStringExtra("questionType")
         // A missing or empty "index" extra starts at question 0; a non-numeric value makes toInt()
         // throw.
-        val realQuestionIndex = if (questionIndex.isNullOrEmpty()) "0" else questionIndex!!
+        val realQuestionIndex = if (questionIndex.isNullOrEmpty()) "0" else questionIndex
         viewModel.testType.value = type
         viewModel.fullMarks = fullMarks
         questionType?.let { viewModel.singleQuestionType = it }

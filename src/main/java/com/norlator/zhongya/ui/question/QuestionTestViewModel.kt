@@ -7,8 +7,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.LogUtils
 import com.norlator.zhongya.R
 import com.norlator.zhongya.data.DefaultRepository
-import com.norlator.zhongya.data.model.BaseResponse
-import com.norlator.zhongya.data.model.BaseResponseNoT
 import com.norlator.zhongya.data.model.manager.UserInfoManager
 import com.norlator.zhongya.data.model.result.QuestionResult
 import com.norlator.zhongya.data.model.result.UserInfo
@@ -342,8 +340,7 @@ class QuestionTestViewModel(application: Application, repository: DefaultReposit
         }
         // For example, 8 right out of 10 with fullMarks 100 gives 80.0. allQuestionSize is at
         // least 1 here because commit() is reached only from a saved question.
-        val tempScore=(allRightCount.toFloat()/allQuestionSize.value!!)*fullMarks
-        showScoreDialog.value=tempScore
+        showScoreDialog.value=(allRightCount.toFloat()/allQuestionSize.value!!)*fullMarks
     }
 
     override fun backOnClick(v: View) {
@@ -367,7 +364,7 @@ class QuestionTestViewModel(application: Application, repository: DefaultReposit
             map["userId"] = userInfo.userId
             // Sends the current index as a string.
             map["conductCount"] = selectCount.value.toString()
-            val response = repository.insQuestionSingle(map) as BaseResponseNoT
+            repository.insQuestionSingle(map)
         }, {
 
         })
@@ -381,7 +378,7 @@ class QuestionTestViewModel(application: Application, repository: DefaultReposit
             map["questionId"] = selectQuestion.value!!.id
             map["userId"] = userInfo.userId
             map["actionType"] = actionType
-            val response = repository.setQuestionCollection(map) as BaseResponseNoT
+            repository.setQuestionCollection(map)
         }, {
 
         })
@@ -393,10 +390,10 @@ class QuestionTestViewModel(application: Application, repository: DefaultReposit
             val map = HashMap<String, String>()
             map["userId"] = userInfo.userId
             map["actionType"] = "1"
-            val response = repository.getQuestionCollection(map) as BaseResponse<*>
+            val response = repository.getQuestionCollection(map)
             if (response.code == 0) {
                 allShouCangQuestion.clear()
-                allShouCangQuestion.addAll(response.data!! as Collection<QuestionResult>)
+                allShouCangQuestion.addAll(response.data)
                 // The list may arrive before or after the first question is set, so the star is
                 // refreshed only once a question exists.
                 if (selectQuestion.value != null) {
@@ -432,7 +429,7 @@ class QuestionTestViewModel(application: Application, repository: DefaultReposit
                 val map = HashMap<String, String>()
                 map["questionId"] = selectQuestion.value!!.id
                 map["userId"] = userInfo.userId
-                val response = repository.cancelCollection(map) as BaseResponseNoT
+                repository.cancelCollection(map)
             }, {
 
             })

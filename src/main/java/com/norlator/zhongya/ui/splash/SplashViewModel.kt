@@ -60,7 +60,7 @@ class SplashViewModel(application: Application, repository: DefaultRepository) :
         launch({
             val status = repository.getRecruitStatus(mapOf<String, String>())
             if (status.code == 0) {
-                SPUtils.getInstance().put("RecruitStatus", status.data as Boolean)
+                SPUtils.getInstance().put("RecruitStatus", status.data)
             }
         }, {
         })
@@ -70,9 +70,8 @@ class SplashViewModel(application: Application, repository: DefaultRepository) :
         launch({
             val userInfo = repository.getUserInfo(userId)
             if (userInfo.code == 0) {
-                val data = userInfo.data as UserInfo
                 // Saved so the main path and the next screen load the refreshed user.
-                UserInfoManager.save(data)
+                UserInfoManager.save(userInfo.data)
             }
         }, {
         })

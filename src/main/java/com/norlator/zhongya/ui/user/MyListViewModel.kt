@@ -13,7 +13,6 @@ import com.norlator.zhongya.data.model.result.UserInfo
 import com.norlator.zhongya.ui.base.BaseToolbarViewModel
 import com.norlator.zhongya.ui.login.ItemCallback
 import com.norlator.zhongya.utils.SingleLiveEvent
-import java.io.Serializable
 
 class MyListViewModel(application: Application, repository: DefaultRepository) : BaseToolbarViewModel(application, repository) {
 
@@ -75,7 +74,7 @@ class MyListViewModel(application: Application, repository: DefaultRepository) :
                 bundle.putInt("dataIndex", 0)
                 bundle.putInt("courseIndex", 0)
                 bundle.putBoolean("isOther", false)
-                bundle.putSerializable("course", result.data as Serializable)
+                bundle.putSerializable("course", result.data)
                 goDetail.value = bundle
             } else {
                 showHintDialog.value = result.msg

@@ -31,9 +31,7 @@ class SettingViewModel(
     val boFangKaiGuan = MutableLiveData(SPUtils.getInstance().getBoolean("boFangKaiGuan", true))
 
     init {
-        var length = CacheDiskStaticUtils.getCacheSize()
-        val cleanSize = ConvertUtils.byte2FitMemorySize(length)
-        huancun.setValue(cleanSize)
+        huancun.setValue(ConvertUtils.byte2FitMemorySize(CacheDiskStaticUtils.getCacheSize()))
     }
 
     //清除缓存

@@ -58,9 +58,7 @@ object UserInfoManager {
         val file = File(ctx.filesDir, ACCOUNT)
         return if (file.exists()) {
             try {
-                var user: UserInfo
-                user = ObjectInputStream(ctx.openFileInput(ACCOUNT)).use { ois -> ois.readObject() as UserInfo }
-                user
+                ObjectInputStream(ctx.openFileInput(ACCOUNT)).use { ois -> ois.readObject() as UserInfo }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
