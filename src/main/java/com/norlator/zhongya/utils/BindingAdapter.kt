@@ -73,15 +73,15 @@ object BindingAdapter {
         }
     }
 
+    /**
+     * Loads into the view's background, so no crop or fit transform is applied.
+     */
     @JvmStatic
     @androidx.databinding.BindingAdapter(
         "background_to_glide",
         "corner_radius_dp",
         requireAll = false
     )
-    /**
-     * Loads into the view's background, so no crop or fit transform is applied.
-     */
     fun backgroundToGlide(v: View, path: String?, cornerRadiusDp: Int) {
         if (path.isNullOrEmpty()) return
         Glide.with(v.context)

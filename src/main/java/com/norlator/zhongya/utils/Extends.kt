@@ -20,7 +20,7 @@ fun String.showToast(context: Context, duration: Int = Toast.LENGTH_LONG) =
     Toast.makeText(context, this, duration).show()
 
 fun Float.dip2px(context: Context): Int {
-    var scale = context.resources.displayMetrics.density;
+    val scale = context.resources.displayMetrics.density
     // Adding 0.5 rounds to the nearest whole number for non-negative input: 10f at density 2.75
     // gives 27.5 + 0.5, which truncates to 28.
     return (this * scale + 0.5f).toInt()

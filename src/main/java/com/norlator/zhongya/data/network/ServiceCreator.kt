@@ -12,7 +12,7 @@ object ServiceCreator {
     private val BASE_URL = System.getProperty("zhongya.base.url", "http://203.0.113.1:8811/")
     const val LOCATION_BASE_URL = "http://1.1.1.1:1111/"
 
-    private val httpClient = okhttp3.OkHttpClient.Builder()
+    private val httpClient = OkHttpClient.Builder()
             .connectTimeout(30000, TimeUnit.MILLISECONDS)
             .readTimeout(30000, TimeUnit.MILLISECONDS)
             .writeTimeout(30000, TimeUnit.MILLISECONDS)

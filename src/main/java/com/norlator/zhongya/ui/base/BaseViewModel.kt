@@ -14,9 +14,6 @@ import com.norlator.zhongya.utils.SingleLiveEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/**
- * Same as finish: both fire doFinish.
- */
 open class BaseViewModel(
         application: Application,
         val repository: DefaultRepository,
@@ -27,6 +24,10 @@ open class BaseViewModel(
     var doFinishAll = SingleLiveEvent<Int>()
     val showHintDialog = SingleLiveEvent<String>()
     val doStartActivity = SingleLiveEvent<Class<*>>()
+
+    /**
+     * Same as finish: both fire doFinish.
+     */
     fun back() {
         doFinish.call()
     }

@@ -7,6 +7,7 @@ import android.widget.BaseExpandableListAdapter
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.norlator.zhongya.R
 import com.norlator.zhongya.data.model.result.Chapter
 
 /**
@@ -58,13 +59,13 @@ class CourseExpandAdapter(val data: List<Chapter>) : BaseExpandableListAdapter()
     val holder: GroupViewHolder?
     if (view == null) {
       view = LayoutInflater.from(parent!!.context).inflate(
-        com.norlator.zhongya.R.layout.exitem_course_group,
+        R.layout.exitem_course_group,
         parent,
         false
       )
       holder = GroupViewHolder(
-        view.findViewById<ImageView>(com.norlator.zhongya.R.id.icon),
-        view.findViewById<TextView>(com.norlator.zhongya.R.id.text)
+        view.findViewById<ImageView>(R.id.icon),
+        view.findViewById<TextView>(R.id.text)
       )
       view.tag = holder
     } else {
@@ -73,9 +74,9 @@ class CourseExpandAdapter(val data: List<Chapter>) : BaseExpandableListAdapter()
     // Set on every bind because a recycled view keeps its last image: ico_expand when expanded,
     // ico_packup when collapsed.
     if (isExpanded)
-      holder!!.imageView.setImageResource(com.norlator.zhongya.R.mipmap.ico_expand)
+      holder!!.imageView.setImageResource(R.mipmap.ico_expand)
     else
-      holder!!.imageView.setImageResource(com.norlator.zhongya.R.mipmap.ico_packup)
+      holder!!.imageView.setImageResource(R.mipmap.ico_packup)
     holder.textView.text = data[groupPosition].chapterName
     return view!!
   }
@@ -92,13 +93,13 @@ class CourseExpandAdapter(val data: List<Chapter>) : BaseExpandableListAdapter()
     val holder: ChildViewHolder?
     if (view == null) {
       view = LayoutInflater.from(parent!!.context).inflate(
-        com.norlator.zhongya.R.layout.exitem_course_child,
+        R.layout.exitem_course_child,
         parent,
         false
       )
       holder = ChildViewHolder(
-        view.findViewById<ImageView>(com.norlator.zhongya.R.id.icon),
-        view.findViewById<TextView>(com.norlator.zhongya.R.id.text)
+        view.findViewById<ImageView>(R.id.icon),
+        view.findViewById<TextView>(R.id.text)
       )
       view.tag = holder
     } else {

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.norlator.zhongya.R
+import com.norlator.zhongya.databinding.FragmentCourseBinding
 import com.norlator.zhongya.ui.base.BaseFragment
 import com.norlator.zhongya.utils.ImageAdapter
 
@@ -21,7 +23,7 @@ import kotlinx.coroutines.launch
 
 class CourseFragment : BaseFragment() {
 
-  lateinit var binding: com.norlator.zhongya.databinding.FragmentCourseBinding
+  lateinit var binding: FragmentCourseBinding
 
   override val viewModel by lazy {
     ViewModelProvider(this, appViewModelFactory)[CourseViewModel::class.java]
@@ -44,7 +46,7 @@ class CourseFragment : BaseFragment() {
     savedInstanceState: Bundle?
   ): View? {
     val view = inflater.inflate(
-      com.norlator.zhongya.R.layout.fragment_course,
+      R.layout.fragment_course,
       container,
       false
     )

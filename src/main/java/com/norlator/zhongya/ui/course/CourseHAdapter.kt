@@ -2,6 +2,7 @@ package com.norlator.zhongya.ui.course
 
 import android.graphics.Paint
 
+import com.norlator.zhongya.R
 import com.norlator.zhongya.data.model.result.Course2Result
 import com.norlator.zhongya.databinding.ItemCourseHBinding
 import com.norlator.zhongya.ui.base.DataBoundAdapter
@@ -12,7 +13,7 @@ import com.norlator.zhongya.ui.login.ItemCallback
  * Binds each Course2Result with its position and a callback shared by all rows into item_course_h.
  */
 class CourseHAdapter(private val datas: List<Course2Result>, val callback: ItemCallback) :
-  DataBoundAdapter<ItemCourseHBinding>(com.norlator.zhongya.R.layout.item_course_h) {
+  DataBoundAdapter<ItemCourseHBinding>(R.layout.item_course_h) {
 
   override fun getItemCount(): Int = datas.size
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.ActivityUtils
+import com.norlator.zhongya.R
 import com.norlator.zhongya.databinding.ActivityCourseMoreBinding
 import com.norlator.zhongya.ui.base.BaseActivity
 
@@ -16,7 +17,7 @@ class CourseMoreActivity : BaseActivity() {
   var courseType = ""
 
   private val binding: ActivityCourseMoreBinding
-    by lazy { DataBindingUtil.setContentView(this, com.norlator.zhongya.R.layout.activity_course_more) }
+    by lazy { DataBindingUtil.setContentView(this, R.layout.activity_course_more) }
   override val viewModel by lazy {
     ViewModelProvider(this, appViewModelFactory)[CourseMoreViewModel::class.java]
   }

@@ -2,6 +2,7 @@ package com.norlator.zhongya.ui.course
 
 import android.graphics.Paint
 
+import com.norlator.zhongya.R
 import com.norlator.zhongya.data.model.result.Course2Result
 import com.norlator.zhongya.databinding.ItemCourseMoreBinding
 import com.norlator.zhongya.ui.base.DataBoundAdapter
@@ -15,7 +16,7 @@ class CourseMoreAdapter(
   private val datas: List<Course2Result>,
   val callback: ItemCallback
 ) :
-  DataBoundAdapter<ItemCourseMoreBinding>(com.norlator.zhongya.R.layout.item_course_more) {
+  DataBoundAdapter<ItemCourseMoreBinding>(R.layout.item_course_more) {
 
   override fun getItemCount(): Int = datas.size
 

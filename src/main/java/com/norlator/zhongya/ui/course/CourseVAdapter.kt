@@ -21,9 +21,9 @@ class CourseVAdapter(
         payloads: MutableList<Any>?
     ) {
         // The safe calls make a null holder or binding skip binding entirely.
-        holder?.binding?.setData(datas[position])
-        holder?.binding?.setPosition(position)
-        holder?.binding?.setCallback(callback)
+        holder?.binding?.data = datas[position]
+        holder?.binding?.position = position
+        holder?.binding?.callback = callback
         // Strike-through is added to the old price's other paint flags.
         holder?.binding?.oldPrice?.apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
     }

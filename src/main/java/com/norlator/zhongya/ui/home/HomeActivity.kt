@@ -37,7 +37,7 @@ class HomeActivity : BaseActivity() {
         haveRecruit = SPUtils.getInstance().getBoolean("RecruitStatus", false)
         if (savedInstanceState != null) {
             // The restored index is passed to FragmentUtils.add as the page shown first.
-            curIndex = savedInstanceState.getInt("curIndex");
+            curIndex = savedInstanceState.getInt("curIndex")
         }
         binding.apply {
             lifecycleOwner = this@HomeActivity

@@ -13,6 +13,6 @@ class PayEndAdapter(private val datas: List<Detail>) : DataBoundAdapter<ItemPaye
 
     override fun bindItem(holder: DataBoundViewHolder<ItemPayendBinding>?, position: Int, payloads: List<Any>?) {
         holder?.binding?.data = datas[position]
-        holder?.binding?.position = (position)
+        holder?.binding?.position = position
     }
 }

@@ -38,9 +38,8 @@ class CertificateViewModel(application: Application, repository: DefaultReposito
      */
     fun startWebView(url: String) {
         val intent = Intent()
-        intent.action = "android.intent.action.VIEW"
-        val content_url = Uri.parse(url)
-        intent.data = content_url
+        intent.action = Intent.ACTION_VIEW
+        intent.data = Uri.parse(url)
         goWebView.value = intent
     }
 }

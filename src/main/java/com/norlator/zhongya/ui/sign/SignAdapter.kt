@@ -24,9 +24,9 @@ class SignAdapter(private val datas: List<Hot>, val callback: ItemCallback)
     ) {
         // Each row gets its item, its index and the shared callback; a null holder or binding
         // skips that row.
-        holder?.binding?.setData(datas[position])
-        holder?.binding?.setPosition(position)
-        holder?.binding?.setCallback(callback)
+        holder?.binding?.data = datas[position]
+        holder?.binding?.position = position
+        holder?.binding?.callback = callback
     }
 
 }

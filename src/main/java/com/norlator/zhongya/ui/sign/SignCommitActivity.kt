@@ -60,9 +60,9 @@ class SignCommitActivity : BaseActivity() {
 
         viewModel.showDialog.observe(this, Observer {
             val dialog = MaterialDialog(this)
-            dialog.title(null, "提示")
-            dialog.message(null, "报名成功", null)
-            dialog.positiveButton(null, null) {
+            dialog.title(text = "提示")
+            dialog.message(text = "报名成功")
+            dialog.positiveButton {
                 finish()
             }
             dialog.show()
@@ -89,7 +89,7 @@ class SignCommitActivity : BaseActivity() {
                 // file.
                 for (i in source.indices) {
                     val media = source[i]
-                    val availablePath = media.getAvailablePath()
+                    val availablePath = media.availablePath
                     val uri =
                         if (PictureMimeType.isContent(availablePath) || PictureMimeType.isHasHttp(
                                 availablePath
@@ -139,7 +139,7 @@ class SignCommitActivity : BaseActivity() {
                                 media.compressPath = compressFile.absolutePath
                                 // On Android Q and later the sandbox path points at the compressed
                                 // file too.
-                                media.setSandboxPath(if (SdkVersionUtils.isQ()) media.compressPath else null) // 如果开启了压缩仍然要关注是否开启了沙盒，需要给沙盒地址赋值
+                                media.sandboxPath = if (SdkVersionUtils.isQ()) media.compressPath else null // 如果开启了压缩仍然要关注是否开启了沙盒，需要给沙盒地址赋值
                             }
                             // The result is handed back once, only when the last index reports,
                             // whether it succeeded or failed.
@@ -155,7 +155,7 @@ class SignCommitActivity : BaseActivity() {
                                 val media = source[index]
                                 media.isCompressed = false
                                 media.compressPath = null
-                                media.setSandboxPath(null)
+                                media.sandboxPath = null
                                 if (index == source.size - 1) {
                                     call!!.onCall(source)
                                 }

@@ -27,7 +27,7 @@ class SignMoreViewModel(application: Application, repository: DefaultRepository)
      */
     val adapter = SignAdapter(list, itemCallBack)
     init {
-        this.setTitleText("热门科目")
+        setTitleText("热门科目")
     }
 
     fun initData(workTypeId: String){

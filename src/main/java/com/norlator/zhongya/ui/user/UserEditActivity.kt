@@ -128,7 +128,7 @@ class UserEditActivity : BaseActivity() {
                         }).launch()
                 })
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
-                    override fun onResult(result: java.util.ArrayList<LocalMedia?>) {
+                    override fun onResult(result: ArrayList<LocalMedia?>) {
                         if (result.isNotEmpty()) {
                             val media = result[0]
                             // Single-selection mode, so only the first item is used. The

@@ -79,9 +79,9 @@ class UserFragment : BaseFragment() {
 
         viewModel.startWeChat.observe(this, Observer {
             val intent = Intent()
-            val componentName = ComponentName("com.tencent.mm","com.tencent.mm.ui.LauncherUI");
-            intent.action = "android.intent.action.MAIN"
-            intent.addCategory("android.intent.category.LAUNCHER")
+            val componentName = ComponentName("com.tencent.mm","com.tencent.mm.ui.LauncherUI")
+            intent.action = Intent.ACTION_MAIN
+            intent.addCategory(Intent.CATEGORY_LAUNCHER)
             // Required because the launched activity belongs to another app and should open in its
             // own task.
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -92,7 +92,7 @@ class UserFragment : BaseFragment() {
         viewModel.goAboutActivity.observe(this, Observer {
             // The intent from the view model carries only extras; the target class is set here
             // with this fragment's context.
-            it.setClass(this@UserFragment.requireContext(),AboutActivity::class.java)
+            it.setClass(requireContext(),AboutActivity::class.java)
             startActivity(it)
         })
     }
